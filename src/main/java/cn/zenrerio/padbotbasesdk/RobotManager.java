@@ -94,6 +94,10 @@ public class RobotManager {
 	public void init(Context context) {
 		LogUtils.d("#base_sdk___", "init, 初始化通讯协议");
 		EventBusUtils.register(this);
+		// destroy() cancels and drops the timer, so starting again needs a new one.
+		if (null == timer) {
+			timer = new Timer();
+		}
 
 		LocalConfigInfo.getInstance().loadLocalConfig();
 		
