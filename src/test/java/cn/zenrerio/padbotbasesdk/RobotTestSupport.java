@@ -40,10 +40,15 @@ public abstract class RobotTestSupport {
         events.add(event);
     }
 
-    /** Writes base.properties (head serial, then key/value pairs) and calls RobotManager.init. */
+    /**
+     * Writes base.properties (the head serial unless null, then key/value pairs) and calls
+     * RobotManager.init on a fresh RobotManager and RobotInfo.
+     */
     protected void startRobot(String headSn, String... config) throws Exception {
         new File(PBConfigPropertiesTool.configFilePath).delete();
-        PBConfigPropertiesTool.saveConfig("robot_head_sn", headSn);
+        if (null != headSn) {
+            PBConfigPropertiesTool.saveConfig("robot_head_sn", headSn);
+        }
         for (int i = 0; i < config.length; i += 2) {
             PBConfigPropertiesTool.saveConfig(config[i], config[i + 1]);
         }
@@ -78,6 +83,12 @@ public abstract class RobotTestSupport {
         Object old = field.get(null);
         field.set(null, value);
         return old;
+    }
+
+    protected static void setField(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 
     protected static SerialPortStandIn port(int index) {
