@@ -565,9 +565,9 @@ public class SerialPort1ReceiveHexDataService {
                     batteryInfoEvent.setChargeTimes(chargeTimes);
                     batteryInfoEvent.setAdVoltage(adVoltage);
                 }
-                // Index 24 plus the trailing byte needs a length of 25. These bytes follow the
+                // Index 24 plus the trailing checksum needs a length of 26. These bytes follow the
                 // 2211 block, so a frame this long also spans bytes 19 to 22.
-                if (data.length >= 25) { // 数据足够长时才有容量类型等数据
+                if (data.length >= 26) { // 数据足够长时才有容量类型等数据
                     int capacityType = data[23] & 0xff;
                     int chargingCurrentRange = data[24] & 0xff;
                     batteryInfoEvent.setCapacityType(capacityType);
