@@ -62,7 +62,9 @@ public abstract class RobotTestSupport {
         for (int index : new int[]{1, 3}) {
             port(index).setAllowForward(true);
         }
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         RobotManager.getInstance().init(RuntimeEnvironment.getApplication());
         port(1).clearSent();
         port(3).clearSent();
@@ -83,6 +85,29 @@ public abstract class RobotTestSupport {
         Object old = field.get(null);
         field.set(null, value);
         return old;
+    }
+
+    /** A call into the SDK, for sentBy. */
+    protected interface Call {
+        void run() throws Exception;
+    }
+
+    /** What a call wrote to serial port 1, as hex. */
+    protected static List<String> sentBy(Call call) throws Exception {
+        port(1).clearSent();
+        call.run();
+        return sentHex(1);
+    }
+
+    /** How often a frame was written to a port so far. */
+    protected static int count(int index, String hex) {
+        int count = 0;
+        for (String sent : sentHex(index)) {
+            if (sent.equals(hex)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     protected static void setField(Object target, String name, Object value) throws Exception {
