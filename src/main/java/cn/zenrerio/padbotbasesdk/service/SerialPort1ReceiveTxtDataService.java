@@ -183,7 +183,7 @@ public class SerialPort1ReceiveTxtDataService {
                 }
                 ReceiveBatteryInfoEvent bevent = new ReceiveBatteryInfoEvent();
                 bevent.setPercentage(finalVoltagePercent);
-                bevent.setVoltage((int)voltage);
+                bevent.setVoltage((int)vol);
 
                 EventBusUtils.post(bevent);
                 break;
