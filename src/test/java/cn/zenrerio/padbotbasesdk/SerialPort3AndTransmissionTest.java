@@ -72,10 +72,11 @@ public class SerialPort3AndTransmissionTest extends RobotTestSupport {
         module.queryConfig();
         module.configureEntranceSetting();
         assertEquals(asList("C10009", "C0000904D200E00032430000"), sentHex(3));
+        // The speed byte 0xE0 that configureEntranceSetting wrote, read back as a negative byte.
         receiveHex(3, "C1000904D200");
-        receiveHex(3, "620032430000");
+        receiveHex(3, "E00032430000");
         Receive433ConfigInfoEvent config = last(Receive433ConfigInfoEvent.class);
-        assertEquals(asList("8N1", "9600", "4.8K"), asList(config.getSerialPortMode(), config.getBaudrate(),
+        assertEquals(asList("8N1", "115200", "1.2K"), asList(config.getSerialPortMode(), config.getBaudrate(),
                 config.getAirRate()));
         assertEquals(50, config.getChannel());
 
