@@ -49,6 +49,9 @@ public class SerialPort3AndTransmissionTest extends RobotTestSupport {
         assertEquals(asList("8N1", "115200", "1.2K"), asList(config.getSerialPortMode(), config.getBaudrate(),
                 config.getAirRate()));
         assertEquals(50, config.getChannel());
+        // A stray byte before the reply's C0 is passed over.
+        receiveHex(3, "00C004D23832C4");
+        assertEquals(2, countEvents(Receive433ConfigInfoEvent.class));
 
         receive(1, frame(0x06, 0x06, 0));
         assertEquals(115200, port(3).getBaudRate());
@@ -79,6 +82,8 @@ public class SerialPort3AndTransmissionTest extends RobotTestSupport {
         assertEquals(asList("8N1", "115200", "1.2K"), asList(config.getSerialPortMode(), config.getBaudrate(),
                 config.getAirRate()));
         assertEquals(50, config.getChannel());
+        receiveHex(3, "00C1000904D200E00032430000");
+        assertEquals(2, countEvents(Receive433ConfigInfoEvent.class));
 
         receive(1, frame(0x06, 0x06, 0));
         assertEquals(WirelessModuleWorkingMode.WIRELESS_MODULE3_TRANSMISSION_MODE,

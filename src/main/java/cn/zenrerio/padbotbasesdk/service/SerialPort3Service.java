@@ -309,7 +309,7 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
                         isFind = true;
                     }
                 }
-                if (totalLength >= 6) {
+                if (isFind && totalLength - start >= 6) {
                     // 只需要前6个字符
                     if (!isFindEnd) {
                         end = start + 6;
@@ -439,7 +439,7 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
                         isFind = true;
                     }
                 }
-                if (totalLength >= 12) {
+                if (isFind && totalLength - start >= 12) {
                     // 只需要前12个字符
                     if (!isFindEnd) {
                         end = start + 12;
