@@ -70,7 +70,16 @@ public class LogAndSettingsTest {
         assertTrue(PBConfigPropertiesTool.saveConfig("robot_serial_number", "PH0042"));
         assertEquals("H3", PBConfigPropertiesTool.getRobotModel());
         assertEquals("PH0042", PBConfigPropertiesTool.getRobotSerialNumber());
-        assertFalse(PBConfigPropertiesTool.saveConfig("robot_hardware_version", 2211));
+        // A value that is not a String is saved as its text, and the other keys stay.
+        assertTrue(PBConfigPropertiesTool.saveConfig("robot_hardware_version", 2211));
+        assertEquals("2211", PBConfigPropertiesTool.getRobotMasterHardwareVersion());
+        assertEquals("H3", PBConfigPropertiesTool.getRobotModel());
+
+        // A file that can't be written is reported.
+        file.delete();
+        file.mkdirs();
+        assertFalse(PBConfigPropertiesTool.saveConfig("robot_model", "X3"));
+        file.delete();
     }
 
     @Test

@@ -69,7 +69,7 @@ public class PBConfigPropertiesTool {
         }
     }
 
-    public static void savePropertiesFile(String path, Properties p) {
+    public static boolean savePropertiesFile(String path, Properties p) {
         LogUtils.i("#base_sdk___", "savePropertiesFile");
         FileOutputStream fos = null;
         try {
@@ -79,6 +79,7 @@ public class PBConfigPropertiesTool {
             // Properties.store puts "save" and a timestamp as comment lines above the entries.
             p.store(fos, "save");
             LogUtils.i("#base_sdk___", "createPropertiesFile");
+            return true;
         } catch (IOException e) {
             LogUtils.e("#base_sdk___", e.getMessage());
             e.printStackTrace();
@@ -91,6 +92,7 @@ public class PBConfigPropertiesTool {
                 e.printStackTrace();
             }
         }
+        return false;
     }
 
     /**
@@ -101,14 +103,10 @@ public class PBConfigPropertiesTool {
     public static boolean saveConfig(String key, Object value) {
         try {
             Properties p = loadProperties();
-            // Values that are not Strings make store throw ClassCastException. It is caught below,
-            // and the method then returns false.
-            p.put(key, value);
-            savePropertiesFile(configFilePath, p);
-
-            // True only means no exception reached this method. IOExceptions inside
-            // savePropertiesFile are logged there and not reported back.
-            return true;
+            // Stored as its text, since Properties.store writes only String values.
+            p.put(key, value.toString());
+            // False when the file could not be written.
+            return savePropertiesFile(configFilePath, p);
         } catch (Exception e) {
             LogUtils.i("#base_sdk___", "config tool保存配置出错");
             e.printStackTrace();
