@@ -38,6 +38,8 @@ public class LogAndSettingsTest {
     public void logServiceKeepsTheSdkLinesInTodaysFile() throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(),
                 "robot/logs/base_sdk_" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + ".txt");
+        // Starting again leaves one reader, so each line is written once.
+        LogService.getInstance().startRecordLogToLocalFile();
         LogService.getInstance().startRecordLogToLocalFile();
         assertTrue(file.exists());
 
@@ -57,6 +59,7 @@ public class LogAndSettingsTest {
         LogUtils.d("#base_sdk___", "second line after the stop");
         Thread.sleep(500);
         assertFalse(read(file).contains("second line after the stop"));
+        assertEquals(1, read(file).split("line for the file", -1).length - 1);
     }
 
     @Test

@@ -25,7 +25,10 @@ public class LogService {
      * Applies only to logcat-style time stamps; file names use DateUtils with "yyyy-MM-dd".
      */
     private SimpleDateFormat LOGCAT_TIME_FORMAT = new SimpleDateFormat("HH:mm:ss.SSS");
-    private Thread readLogThread;
+    /**
+     * The current reader. A reader that is no longer this one stops after its current line.
+     */
+    private volatile Thread readLogThread;
     /**
      * Volatile so a stop issued from another thread is seen by the reader loop.
      */
@@ -96,15 +99,20 @@ public class LogService {
                         new String[]{"logcat", filter + " *:S"});
                 reader = new BufferedReader(new InputStreamReader(mLogcatProc.getInputStream()));
                 String log;
-                // The loop checks the flag on each pass, so stopping takes effect after the
-                // current line.
-                while (isAllowReadLog) {
+                // The loop checks the flag and that this is still the current reader on each pass,
+                // so stopping takes effect after the current line.
+                while (isAllowReadLog && readLogThread == Thread.currentThread()) {
                     if ((log = reader.readLine()) != null) {
                         writeToLocalFile(log);
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                // Ends logcat, which also closes the stream the reader reads.
+                if (null != mLogcatProc) {
+                    mLogcatProc.destroy();
+                }
             }
         }
     }
@@ -134,9 +142,16 @@ public class LogService {
             // Seeking to the current length makes each write an append and keeps earlier lines.
             raf.seek(mFile.length());
             raf.write(logContent.getBytes());
-            raf.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (null != raf) {
+                    raf.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
