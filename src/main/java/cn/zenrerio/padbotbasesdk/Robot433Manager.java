@@ -13,7 +13,7 @@ import cn.zenrerio.padbotbasesdk.util.StringUtils;
  */
 public class Robot433Manager {
 
-    private static Robot433Manager instance;
+    private static volatile Robot433Manager instance;
 
     private Robot433Manager() {
         EventBusUtils.register(this);

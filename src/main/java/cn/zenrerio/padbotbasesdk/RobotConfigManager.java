@@ -12,7 +12,7 @@ import cn.zenrerio.padbotbasesdk.util.ConfigCommandSend3rdUtils;
  */
 public class RobotConfigManager {
 
-    private static RobotConfigManager instance;
+    private static volatile RobotConfigManager instance;
 
     private RobotConfigManager() {
     }

@@ -29,7 +29,7 @@ public class RobotControlManager {
     /**
      * Built lazily by getInstance, so every caller shares this instance and its timer.
      */
-    private static RobotControlManager instance;
+    private static volatile RobotControlManager instance;
 
     /**
      * 私有构造函数

@@ -35,7 +35,7 @@ public class RobotInfo {
 
     private int navigationType;
 
-    private static RobotInfo instance;
+    private static volatile RobotInfo instance;
 
     private RobotInfo() {
     }

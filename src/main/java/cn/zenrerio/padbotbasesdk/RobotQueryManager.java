@@ -10,7 +10,7 @@ import cn.zenrerio.padbotbasesdk.util.QueryCommandSend3rdUtils;
  * without sending anything.
  */
 public class RobotQueryManager {
-    private static RobotQueryManager instance;
+    private static volatile RobotQueryManager instance;
     private RobotQueryManager() {
     }
     /**

@@ -9,7 +9,7 @@ import cn.zenrerio.padbotbasesdk.util.VSlamCommandUtils;
  * it never checks which protocol generation RobotInfo reports.
  */
 public class RobotVSlamManager {
-    private static RobotVSlamManager instance;
+    private static volatile RobotVSlamManager instance;
     private RobotVSlamManager() {
     }
     public static RobotVSlamManager getInstance() {

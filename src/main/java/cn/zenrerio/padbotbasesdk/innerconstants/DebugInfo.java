@@ -30,7 +30,7 @@ public class DebugInfo {
      */
     private PadBotBaseSDKConstants.RobotMode model = PadBotBaseSDKConstants.RobotMode.UNKNOWN;
 
-    private static DebugInfo instance;
+    private static volatile DebugInfo instance;
 
     private DebugInfo() {
     }

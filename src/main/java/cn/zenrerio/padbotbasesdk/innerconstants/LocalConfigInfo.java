@@ -18,7 +18,7 @@ public class LocalConfigInfo {
     private int masterHardwareVersion = -1;
     private PadBotBaseSDKConstants.RobotMode model = PadBotBaseSDKConstants.RobotMode.UNKNOWN;
 
-    private static LocalConfigInfo instance;
+    private static volatile LocalConfigInfo instance;
 
     private LocalConfigInfo() {
     }

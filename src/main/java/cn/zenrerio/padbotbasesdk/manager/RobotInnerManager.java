@@ -12,7 +12,7 @@ import cn.zenrerio.padbotbasesdk.util.RobotInfoUtils;
  */
 public class RobotInnerManager {
 
-    private static RobotInnerManager instance;
+    private static volatile RobotInnerManager instance;
 
     private RobotInnerManager() {
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * 1串口接收数据服务类
  */
 public class SerialPort1ReceiveDataService implements SerialPort1Service.SerialPort1Listener {
-    private static SerialPort1ReceiveDataService instance;
+    private static volatile SerialPort1ReceiveDataService instance;
 
     private SerialPort1ReceiveDataService() {
 

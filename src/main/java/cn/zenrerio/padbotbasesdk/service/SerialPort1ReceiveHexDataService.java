@@ -71,7 +71,7 @@ import cn.zenrerio.padbotbasesdk.util.StringUtils;
  */
 public class SerialPort1ReceiveHexDataService {
 
-    private static SerialPort1ReceiveHexDataService instance;
+    private static volatile SerialPort1ReceiveHexDataService instance;
 
     private SerialPort1ReceiveHexDataService() {
 

@@ -21,7 +21,7 @@ public class SerialPort1Send2ndDataService {
     //发送心跳指令
     private TimerTask heartbeatTask;
     private static Timer timer;
-    private static SerialPort1Send2ndDataService instance;
+    private static volatile SerialPort1Send2ndDataService instance;
 
     private SerialPort1Send2ndDataService() {
 

@@ -17,7 +17,7 @@ import cn.zenrerio.padbotbasesdk.util.StringUtils;
  */
 public class SerialPort3ReceiveDataService implements SerialPort3Service.SerialPort3Listener {
     // 单例
-    private static SerialPort3ReceiveDataService instance;
+    private static volatile SerialPort3ReceiveDataService instance;
 
     private SerialPort3ReceiveDataService() {
     }

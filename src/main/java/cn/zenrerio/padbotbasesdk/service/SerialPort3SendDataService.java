@@ -10,7 +10,7 @@ import cn.zenrerio.padbotbasesdk.util.LogUtils;
  */
 public class SerialPort3SendDataService {
     // 单例
-    private static SerialPort3SendDataService instance;
+    private static volatile SerialPort3SendDataService instance;
 
     private SerialPort3SendDataService() {
     }

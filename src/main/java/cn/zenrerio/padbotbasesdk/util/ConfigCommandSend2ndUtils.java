@@ -8,7 +8,7 @@ import cn.zenrerio.padbotbasesdk.service.SerialPort1Send2ndDataService;
  */
 public class ConfigCommandSend2ndUtils {
 
-    private static ConfigCommandSend2ndUtils instance;
+    private static volatile ConfigCommandSend2ndUtils instance;
     private ConfigCommandSend2ndUtils(){}
     public static ConfigCommandSend2ndUtils getInstance(){
         // The instance is created lazily on first call. The second check, inside the lock, keeps

@@ -8,7 +8,7 @@ import cn.zenrerio.padbotbasesdk.service.SerialPort1Send3rdDataService;
  * builds the bytes, and this class keeps no state apart from the shared instance.
  */
 public class ConfigCommandSend3rdUtils {
-    private static ConfigCommandSend3rdUtils instance;
+    private static volatile ConfigCommandSend3rdUtils instance;
 
     private ConfigCommandSend3rdUtils() {
     }

@@ -24,7 +24,7 @@ public class ControlCommandSend2ndUtils {
 
     private ControlCommandSend2ndUtils(){}
 
-    private static ControlCommandSend2ndUtils instance = null;
+    private static volatile ControlCommandSend2ndUtils instance = null;
 
     /**
      * 获取ControlCommandSend2ndUtils实例（双重锁）

@@ -14,7 +14,7 @@ import cn.zenrerio.padbotbasesdk.service.SerialPort1Send3rdDataService;
  * heartbeat. stopAutoChargingImmediately() skips the queue.
  */
 public class ControlCommandSend3rdUtils {
-    private static ControlCommandSend3rdUtils instance;
+    private static volatile ControlCommandSend3rdUtils instance;
 
     private ControlCommandSend3rdUtils() {
 

@@ -7,7 +7,7 @@ import cn.zenrerio.padbotbasesdk.service.SerialPort1Send2ndDataService;
  * any reply is handled elsewhere.
  */
 public class QueryCommandSend2ndUtils {
-    private static QueryCommandSend2ndUtils instance;
+    private static volatile QueryCommandSend2ndUtils instance;
 
     private QueryCommandSend2ndUtils() {
     }

@@ -12,7 +12,7 @@ public class QueryCommandSend3rdUtils {
     /**
      * Created lazily on the first getInstance call and never cleared afterwards.
      */
-    private static QueryCommandSend3rdUtils instance;
+    private static volatile QueryCommandSend3rdUtils instance;
 
 
     /**

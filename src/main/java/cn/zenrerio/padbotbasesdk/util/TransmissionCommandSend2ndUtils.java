@@ -7,7 +7,7 @@ import cn.zenrerio.padbotbasesdk.service.SerialPort1Send2ndDataService;
  * SerialPort1Send2ndDataService.
  */
 public class TransmissionCommandSend2ndUtils {
-    private static TransmissionCommandSend2ndUtils instance;
+    private static volatile TransmissionCommandSend2ndUtils instance;
 
     private TransmissionCommandSend2ndUtils() {
 

@@ -7,7 +7,7 @@ import cn.zenrerio.padbotbasesdk.service.SerialPort1Send3rdDataService;
  * SerialPort1Send3rdDataService.
  */
 public class TransmissionCommandSend3rdUtils {
-    private static TransmissionCommandSend3rdUtils instance;
+    private static volatile TransmissionCommandSend3rdUtils instance;
 
     private TransmissionCommandSend3rdUtils() {
 
