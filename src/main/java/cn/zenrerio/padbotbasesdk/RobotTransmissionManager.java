@@ -10,7 +10,7 @@ import cn.zenrerio.padbotbasesdk.util.TransmissionCommandSend3rdUtils;
  * protocol generation is active.
  */
 public class RobotTransmissionManager {
-    private static RobotTransmissionManager instance;
+    private static volatile RobotTransmissionManager instance;
     private RobotTransmissionManager() {
     }
     public static RobotTransmissionManager getInstance() {
@@ -48,8 +48,9 @@ public class RobotTransmissionManager {
             // + 3 = 17 > 15, so a 14-byte chunk goes out first.
             int maxLen = 15;
             byte[] buffer = new byte[maxLen];
-            for (int i = 0; i < message.length(); ++i) {
-                byte[] tempBytes = message.substring(i, i + 1).getBytes("UTF-8");
+            // A character outside the basic plane is a surrogate pair, taken whole as one code point.
+            for (int i = 0; i < message.length(); i = message.offsetByCodePoints(i, 1)) {
+                byte[] tempBytes = message.substring(i, message.offsetByCodePoints(i, 1)).getBytes("UTF-8");
                 if (endIndex + tempBytes.length > maxLen) {
                     String tempMessage = new String(buffer, 0, endIndex, "UTF-8");
                     // 向下蓝牙透传

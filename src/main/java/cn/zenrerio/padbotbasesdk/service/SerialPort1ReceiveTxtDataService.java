@@ -49,7 +49,7 @@ public class SerialPort1ReceiveTxtDataService {
     private int[] volArray = new int[5];
     private int volArrayCount = 5;
 
-    private static SerialPort1ReceiveTxtDataService instance = null;
+    private static volatile SerialPort1ReceiveTxtDataService instance = null;
     private SerialPort1ReceiveTxtDataService(){
 
     }
@@ -154,8 +154,9 @@ public class SerialPort1ReceiveTxtDataService {
                 }
 
                 double voltageRound = ArithUtils.round(voltage, 2);
-                // Rounded to two decimals, then truncated by the int cast.
-                int voltagePercent = (int)(voltageRound * 100);
+                // Rounded to two decimals, then to the nearest whole percent, since 0.29 * 100 is
+                // just below 29 in binary floating point.
+                int voltagePercent = (int) Math.round(voltageRound * 100);
                 int finalVoltagePercent = voltagePercent;
 
                 // Sliding window of the last five percentages, newest in the last slot; the

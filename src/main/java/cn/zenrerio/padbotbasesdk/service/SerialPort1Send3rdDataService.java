@@ -14,7 +14,7 @@ import java.util.TimerTask;
  */
 public class SerialPort1Send3rdDataService {
 
-    private static SerialPort1Send3rdDataService instance;
+    private static volatile SerialPort1Send3rdDataService instance;
     private byte[] speedCommand;
     // 运动心跳定时任务
     private TimerTask heartbeatTask;
@@ -147,18 +147,20 @@ public class SerialPort1Send3rdDataService {
      * 发送运动心跳
      */
     public void sendMoveHeartbeat(){
-        // Runs on the Timer thread. With no stored speed, nothing is sent.
-        if (null == speedCommand) {
+        // Runs on the Timer thread. With no stored speed, nothing is sent. The speed is read once,
+        // since a stop on another thread may clear speedCommand meanwhile.
+        byte[] command = speedCommand;
+        if (null == command) {
             LogUtils.e("#base_sdk___s", "上次的速度指令为空，无法发送心跳");
             return;
         }
-        short linear = DataTypeUtils.getShort(speedCommand, 5);
-        short angular = DataTypeUtils.getShort(speedCommand, 7);
-        byte time = speedCommand[9];
+        short linear = DataTypeUtils.getShort(command, 5);
+        short angular = DataTypeUtils.getShort(command, 7);
+        byte time = command[9];
         // Zero linear and angular speed, or a zero time byte, skips the resend.
         if (!(0 == linear && 0 == angular) && 0 != time){
             LogUtils.i("#base_sdk___s", "发送运动心跳");
-            SerialPort1Service.getInstance().sendCommand(speedCommand);
+            SerialPort1Service.getInstance().sendCommand(command);
         }
     }
 
