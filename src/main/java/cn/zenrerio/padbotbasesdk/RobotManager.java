@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  *@description 机器人管理器
  */
 public class RobotManager {
-	private static RobotManager instance;
+	private static volatile RobotManager instance;
 	private static Timer timer;
 
 	private static TimerTask tempTimerTask;
@@ -183,6 +183,12 @@ public class RobotManager {
 		}
 		
 		SerialPort1ReceiveDataService.getInstance().destroy();
+
+		if (RobotInfo.getInstance().isVSlam() || (RobotInfo.getInstance().get433ModuleType() > 0)) {
+			SerialPort3SendDataService.getInstance().destroy();
+			SerialPort3ReceiveDataService.getInstance().destroy();
+		}
+		EventBusUtils.unregister(this);
 
 		if (null != timer){
 			timer.cancel();

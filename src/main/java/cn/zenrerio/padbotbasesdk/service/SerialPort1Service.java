@@ -21,7 +21,7 @@ import cn.zenrerio.serialportlib.listener.SerialPortBinderPoolConnectionListener
  */
 public class SerialPort1Service implements SerialPortBinderPoolConnectionListener {
 
-    private static SerialPort1Service instance = null;
+    private static volatile SerialPort1Service instance = null;
     private SerialPort1Binder serialPort1Binder;
     private SerialPort1BinderListener serialPort1BinderListener;
     private SerialPort1Listener serialPort1Listener;
@@ -136,13 +136,17 @@ public class SerialPort1Service implements SerialPortBinderPoolConnectionListene
 
         } catch (RemoteException e) {
             e.printStackTrace();
+            // Unbound, so the next init tries again.
+            serialPort1Binder = null;
         }
     }
 
     @Override
     public void onSerialPortBinderPoolConnected() {
-        // 串口服务连接成功后再进行初始化
-        doSomething();
+        // 串口服务连接成功后再进行初始化, but not after destroy, which clears mContext.
+        if (null != mContext) {
+            doSomething();
+        }
     }
 
     /**

@@ -21,7 +21,7 @@ import cn.zenrerio.serialportlib.listener.SerialPortBinderPoolConnectionListener
  * 串口3服务
  */
 public class SerialPort3Service implements SerialPortBinderPoolConnectionListener {
-    private static SerialPort3Service instance;
+    private static volatile SerialPort3Service instance;
     private static Context mContext;
     // 超过512，就清0
     private final int TOTAL_DATA_MAX_LENGTH = 512;
@@ -56,9 +56,10 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
      * 工作模式改变，需要清空totalLength的值
      * @param currentMode
      */
-    public void setCurrentMode(PadBotBaseSDKConstants.WirelessModuleWorkingMode currentMode){
+    public synchronized void setCurrentMode(PadBotBaseSDKConstants.WirelessModuleWorkingMode currentMode){
         // The two working modes cut frames differently, so bytes buffered under the old mode are
-        // dropped rather than parsed with the new format.
+        // dropped rather than parsed with the new format. Synchronized like the parsers, which
+        // run on the binder thread.
         this.currentMode = currentMode;
         this.totalLength = 0;
     }
@@ -174,13 +175,18 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
             serialPort3Binder.addSerialPort3BinderListener(serialPort3BinderListener);
         } catch (RemoteException e) {
             e.printStackTrace();
+            // Unbound, so the next init tries again.
+            serialPort3Binder = null;
         }
 
     }
 
     @Override
     public void onSerialPortBinderPoolConnected() {
-        doSomething();
+        // Not after destroy, which clears mContext.
+        if (null != mContext) {
+            doSomething();
+        }
     }
 
     /**

@@ -22,6 +22,10 @@ public class EventBusUtils {
         }
     }
 
+    public static void unregister(Object subscriber) {
+        EventBus.getDefault().unregister(subscriber);
+    }
+
     public static void post(Object event) {
         EventBus.getDefault().post(event);
     }
