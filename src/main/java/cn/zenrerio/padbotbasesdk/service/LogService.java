@@ -104,6 +104,9 @@ public class LogService {
                 while (isAllowReadLog && readLogThread == Thread.currentThread()) {
                     if ((log = reader.readLine()) != null) {
                         writeToLocalFile(log);
+                    } else {
+                        // logcat has ended, so nothing more will come.
+                        break;
                     }
                 }
             } catch (Exception e) {
