@@ -143,7 +143,8 @@ public class SerialPort1Service implements SerialPortBinderPoolConnectionListene
 
     @Override
     public void onSerialPortBinderPoolConnected() {
-        // 串口服务连接成功后再进行初始化, but not after destroy, which clears mContext.
+        // 串口服务连接成功后再进行初始化
+        // Not after destroy, which clears mContext.
         if (null != mContext) {
             doSomething();
         }
