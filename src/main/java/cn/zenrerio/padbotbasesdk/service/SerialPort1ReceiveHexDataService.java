@@ -59,6 +59,8 @@ import cn.zenrerio.padbotbasesdk.event.ReceiveWheelLockStatusEvent;
 import cn.zenrerio.padbotbasesdk.event.ReceiveWheelMotorDriveStatusEvent;
 import cn.zenrerio.padbotbasesdk.event.ReceiveWheelTrackEvent;
 import cn.zenrerio.padbotbasesdk.event.ReceiveWirelessModuleWorkingModeEvent;
+import cn.zenrerio.padbotbasesdk.innerconstants.BaseInnerConstants;
+import cn.zenrerio.padbotbasesdk.innerconstants.Command3rdConstants;
 import cn.zenrerio.padbotbasesdk.innerconstants.LocalConfigInfo;
 import cn.zenrerio.padbotbasesdk.util.DataTypeUtils;
 import cn.zenrerio.padbotbasesdk.util.EventBusUtils;
@@ -101,36 +103,36 @@ public class SerialPort1ReceiveHexDataService {
         // Every frame must hold at least five bytes, with the category at index 3 and the function
         // at index 4. Payload starts at index 5, and the variable-length types treat the final
         // byte as not part of the payload.
-        byte categoryCode = data[3];
-        byte functionCode = data[4];
+        byte categoryCode = data[Command3rdConstants.DATA_CATEGORY_CODE_INDEX];
+        byte functionCode = data[Command3rdConstants.DATA_FUNCTION_CODE_INDEX];
         // The whole frame is logged before dispatch, so frames with unknown categories or
         // functions still appear in the log.
         LogUtils.d("#base_sdk_binary_r", "接收到hex数据:" + DataTypeUtils.bytesToHexString(data));
         // Only categories 0x00 to 0x07 are handled. Any other category is logged and dropped with
         // no event.
         switch (categoryCode) {
-            case 0x00:
+            case Command3rdConstants.CATEGORY_PASS__UP_TRANSPARENT_TRANSMISSION_00:
                 handleReceiveUpTransparentTransmission(functionCode, data);
                 break;
-            case 0x01:
+            case Command3rdConstants.CATEGORY_RETURN__CONFIG_01:
                 handleReceiveConfig(functionCode, data);
                 break;
-            case 0x02:
+            case Command3rdConstants.CATEGORY_RETURN__MOTION_02:
                 handleReceiveMotion(functionCode, data);
                 break;
-            case 0x03:
+            case Command3rdConstants.CATEGORY_RETURN__SENSOR_03:
                 handleReceiveSensor(functionCode, data);
                 break;
-            case 0x04:
+            case Command3rdConstants.CATEGORY_RETURN__STATUS_04:
                 handleReceiveStatus(functionCode, data);
                 break;
-            case 0x05:
+            case Command3rdConstants.CATEGORY_RETURN__THIRD_PARTY_MODULE_05:
                 handleReceiveThirdPartyModule(functionCode, data);
                 break;
-            case 0x06:
+            case Command3rdConstants.CATEGORY_RETURN__SIGNAL_06:
                 handleReceiveSignal(functionCode, data);
                 break;
-            case 0x07:
+            case Command3rdConstants.CATEGORY_RETURN__DEBUG_07:
                 handleReceiveDebug(functionCode, data);
                 break;
             default:
@@ -147,7 +149,7 @@ public class SerialPort1ReceiveHexDataService {
      */
     private void handleReceiveUpTransparentTransmission(byte functionCode, byte[] data) {
         switch (functionCode) {
-            case 0x00:
+            case Command3rdConstants.C00_R_BLUETOOTH_TRANSMISSION_00:
                 // The payload is every byte after the five header bytes except the last one. A
                 // 10-byte frame gives the four bytes at 5 to 8, decoded with the platform default
                 // charset.
@@ -157,7 +159,7 @@ public class SerialPort1ReceiveHexDataService {
                 blueToothTransmissionEvent.setData(blueToothTransmissionData);
                 EventBusUtils.post(blueToothTransmissionEvent);
                 break;
-            case 0x01:
+            case Command3rdConstants.C00_R_QRCODE_TRANSMISSION_01:
                 String scanCode;
                 // The catch also covers a frame shorter than six bytes, where the computed length
                 // would be negative. In that case only the error is logged and nothing is posted.
@@ -184,7 +186,7 @@ public class SerialPort1ReceiveHexDataService {
      */
     private void handleReceiveConfig(byte functionCode, byte[] data) {
         switch (functionCode) {
-            case 0x00:
+            case Command3rdConstants.C01_R_HARD_VERSION_00:
                 int masterVersion = DataTypeUtils.getIntBy2Byte(data, 5);
                 // Sub-board versions are single bytes read signed, so raw values above 0x7F come
                 // out negative. The master version is two bytes.
@@ -203,7 +205,7 @@ public class SerialPort1ReceiveHexDataService {
                 // from index 14, and each is taken only when the frame, counting its trailing
                 // byte, reaches past it. For example, index 14 needs a length of at least 16.
                 // Versions not sent stay 0.
-                if (masterVersion >= 2210) {
+                if (masterVersion >= BaseInnerConstants.VERSION_UPGRADE_2210) {
                     sensorHubVersion = data[12];
                     wirelessControlVesion = data[13];
                     cleanControlVersion = data[14];
@@ -243,7 +245,7 @@ public class SerialPort1ReceiveHexDataService {
                 }
                 EventBusUtils.post(event);
                 break;
-            case 0x01:
+            case Command3rdConstants.C01_R_SERIAL_NUMBER_01:
                 // The model number is read unsigned for the model and prefix lookups. The remodel
                 // byte is read signed.
                 int modelNumber = data[5] & 0xff;
@@ -283,7 +285,7 @@ public class SerialPort1ReceiveHexDataService {
                 }
                 EventBusUtils.post(serialNumberEvent);
                 break;
-            case 0x02:
+            case Command3rdConstants.C01_R_JOINT_OFFSET_02:
                 int shakeHeadBenchmarkValue = DataTypeUtils.getIntBy2Byte(data, 5);
                 int leftArmBenchmarkValue = DataTypeUtils.getIntBy2Byte(data, 7);
                 int rightArmBenchmarkValue = DataTypeUtils.getIntBy2Byte(data, 9);
@@ -303,34 +305,33 @@ public class SerialPort1ReceiveHexDataService {
                 receiveJointBenchmarkEvent.setRightArmOffset(rightArmBenchmarkValue * 0.1f);
                 // The lift pole offset at bytes 13 and 14 is read only for a stored master version
                 // of 2211 and up. The frame length is not checked.
-                if (RobotInfo.getInstance().getMasterHardVersion() >= 2211) {
+                if (RobotInfo.getInstance().getMasterHardVersion() >= BaseInnerConstants.VERSION_UPGRADE_2211) {
                     int liftPoleOffset = DataTypeUtils.getIntBy2Byte(data, 13);
                     receiveJointBenchmarkEvent.setLiftPoleOffset(liftPoleOffset * 0.1f);
                 }
                 EventBusUtils.post(receiveJointBenchmarkEvent);
                 break;
-            case 0x03:
+            case Command3rdConstants.C01_R_RANGING_ENABLE_03:
                 LogUtils.d("#base_sdk__", "接收到测距使能");
                 // Byte 6 holds the first eight sensors, bit 0 upward, and byte 5 holds the last
                 // six. This matches the distance bytes 5 to 18 of the ranging data frame (category
                 // 0x03, function 0x00) in the same order.
-                boolean headFrontOn = (data[6] & (byte)(1 << 0)) == (1 << 0);
-                boolean bodyFrontUpOn = (data[6] & (byte)(1 << 1)) == (1 << 1);
-                boolean bottomFrontLeftInnerOn = (data[6] & (byte)(1 << 2)) == (1 << 2);
-                boolean bottomFrontMiddleOn = (data[6] & (byte)(1 << 3)) == (1 << 3);
-                boolean bottomFrontRightInnerOn = (data[6] & (byte)(1 << 4)) == (1 << 4);
-                boolean bottomBackMiddleOn = (data[6] & (byte)(1 << 5)) == (1 << 5);
-                boolean groundFrontLeftOn = (data[6] & (byte)(1 << 6)) == (1 << 6);
-                // Bit 7 is read by shifting because (byte)(1 << 7) is -128. The masked value would
-                // then be -128 or 0 and could never compare equal to 128, as the lower bits do.
+                boolean headFrontOn = (data[6] & (1 << 0)) == (1 << 0);
+                boolean bodyFrontUpOn = (data[6] & (1 << 1)) == (1 << 1);
+                boolean bottomFrontLeftInnerOn = (data[6] & (1 << 2)) == (1 << 2);
+                boolean bottomFrontMiddleOn = (data[6] & (1 << 3)) == (1 << 3);
+                boolean bottomFrontRightInnerOn = (data[6] & (1 << 4)) == (1 << 4);
+                boolean bottomBackMiddleOn = (data[6] & (1 << 5)) == (1 << 5);
+                boolean groundFrontLeftOn = (data[6] & (1 << 6)) == (1 << 6);
+                // Bit 7 is read by shifting down instead of masking.
                 boolean groundBackLeftOn = ((data[6] >> 7) & 1) == 1;
                 // Only bits 0 to 5 of byte 5 are used.
-                boolean bottomFrontLeftMiddleOn = (data[5] & (byte)(1 << 0)) == (1 << 0);
-                boolean bottomFrontLeftOuterOn = (data[5] & (byte)(1 << 1)) == (1 << 1);
-                boolean bottomFrontRightMiddleOn = (data[5] & (byte)(1 << 2)) == (1 << 2);
-                boolean bottomFrontRightOuterOn = (data[5] & (byte)(1 << 3)) == (1 << 3);
-                boolean groundFrontRightOn = (data[5] & (byte)(1 << 4)) == (1 << 4);
-                boolean groundBackRightOn = (data[5] & (byte)(1 << 5)) == (1 << 5);
+                boolean bottomFrontLeftMiddleOn = (data[5] & (1 << 0)) == (1 << 0);
+                boolean bottomFrontLeftOuterOn = (data[5] & (1 << 1)) == (1 << 1);
+                boolean bottomFrontRightMiddleOn = (data[5] & (1 << 2)) == (1 << 2);
+                boolean bottomFrontRightOuterOn = (data[5] & (1 << 3)) == (1 << 3);
+                boolean groundFrontRightOn = (data[5] & (1 << 4)) == (1 << 4);
+                boolean groundBackRightOn = (data[5] & (1 << 5)) == (1 << 5);
                 ReceiveRangingEnableEvent receiveRangingEnableEvent = new ReceiveRangingEnableEvent();
                 receiveRangingEnableEvent.setHeadFrontOn(headFrontOn);
                 receiveRangingEnableEvent.setBodyFrontUpOn(bodyFrontUpOn);
@@ -348,15 +349,15 @@ public class SerialPort1ReceiveHexDataService {
                 receiveRangingEnableEvent.setBottomFrontRightOuterOn(bottomFrontRightOuterOn);
                 EventBusUtils.post(receiveRangingEnableEvent);
                 break;
-            case 0x04:
+            case Command3rdConstants.C01_R_LIGHT_DEFAULT_ENABLE_04:
                 LogUtils.d("#base_sdk___r", "接收到灯光默认使能");
                 // Bits 0 to 5 map to the six default light switches. Bits 6 and 7 are ignored.
-                boolean headLightOn = (data[5] & (byte)(1 << 0)) == (1 << 0);
-                boolean breatheLightOn = (data[5] & (byte)(1 << 1)) == (1 << 1);
-                boolean chassisLightBarOn = (data[5] & (byte)(1 << 2)) == (1 << 2);
-                boolean chassisLightBarFlickerWhenCharingOn = (data[5] & (byte)(1 << 3)) == (1 << 3);
-                boolean frontLightOn = (data[5] & (byte)(1 << 4)) == (1 << 4);
-                boolean warningLightOn = (data[5] & (byte)(1 << 5)) == (1 << 5);
+                boolean headLightOn = (data[5] & (1 << 0)) == (1 << 0);
+                boolean breatheLightOn = (data[5] & (1 << 1)) == (1 << 1);
+                boolean chassisLightBarOn = (data[5] & (1 << 2)) == (1 << 2);
+                boolean chassisLightBarFlickerWhenCharingOn = (data[5] & (1 << 3)) == (1 << 3);
+                boolean frontLightOn = (data[5] & (1 << 4)) == (1 << 4);
+                boolean warningLightOn = (data[5] & (1 << 5)) == (1 << 5);
                 ReceiveLightEnableEvent receiveLightEnableEvent = new ReceiveLightEnableEvent();
                 receiveLightEnableEvent.setHeadLightOn(headLightOn);
                 receiveLightEnableEvent.setBreathingLightOn(breatheLightOn);
@@ -366,7 +367,7 @@ public class SerialPort1ReceiveHexDataService {
                 receiveLightEnableEvent.setWarningLightOn(warningLightOn);
                 EventBusUtils.post(receiveLightEnableEvent);
                 break;
-            case 0x05:
+            case Command3rdConstants.C01_R_SMOKE_WARNING_THRESHOLD_05:
                 // The threshold is three bytes at 5 to 7, and the duration two bytes at 8 and 9.
                 int smokeFAWarningThreshold = DataTypeUtils.getIntBy3Byte(data, 5);
                 int continuousWarningTime = DataTypeUtils.getIntBy2Byte(data, 8);
@@ -376,7 +377,7 @@ public class SerialPort1ReceiveHexDataService {
                 receiveSFWarningThresholdEvent.setDuration(continuousWarningTime);
                 EventBusUtils.post(receiveSFWarningThresholdEvent);
                 break;
-            case 0x06:
+            case Command3rdConstants.C01_R_ENTRANCE_06:
                 int addressPrefix = DataTypeUtils.getIntBy2Byte(data, 5);
                 int networkId = DataTypeUtils.getIntBy2Byte(data, 7);
                 // The channel is read unsigned, from 0 to 255.
@@ -388,20 +389,20 @@ public class SerialPort1ReceiveHexDataService {
                 receiveEntranceConfigEvent.setChannel(channel);
                 EventBusUtils.post(receiveEntranceConfigEvent);
                 break;
-            case 0x07:
-                int value = DataTypeUtils.getIntBy2Byte(data, 5);
-                LogUtils.d("#base_sdk___r", "底盘轮距, wheelTrack:" + value);
+            case Command3rdConstants.C01_R_WHEEL_TRACK_07:
+                int wheelTrack = DataTypeUtils.getIntBy2Byte(data, 5);
+                LogUtils.d("#base_sdk___r", "底盘轮距, wheelTrack:" + wheelTrack);
                 ReceiveWheelTrackEvent receiveWheelTrackEvent = new ReceiveWheelTrackEvent();
-                receiveWheelTrackEvent.setWheelTrack(value);
+                receiveWheelTrackEvent.setWheelTrack(wheelTrack);
                 EventBusUtils.post(receiveWheelTrackEvent);
                 break;
-            case 0x08:
+            case Command3rdConstants.C01_R_BACK_INFRARED_DRILL_08:
                 int drill = data[5] & 0xff;
                 LogUtils.d("#base_sdk___r", "后对接红外开孔, drill:" + drill);
                 ReceiveInfraredDrillEvent receiveInfraredDrillEvent = new ReceiveInfraredDrillEvent(drill);
                 EventBusUtils.post(receiveInfraredDrillEvent);
                 break;
-            case 0x09:
+            case Command3rdConstants.C01_R_PREVENT_PRESS_FOOT_DEFAULT_ENABLE_09:
                 // Only a byte of exactly 1 means enabled. Any other value reads as off.
                 boolean enableOn = (data[5] & 0xff) == 1;
                 LogUtils.d("#base_sdk___r", "防压脚默认使能, enableOn:" + enableOn);
@@ -422,7 +423,7 @@ public class SerialPort1ReceiveHexDataService {
      */
     private void handleReceiveMotion(byte functionCode, byte[] data) {
         switch (functionCode) {
-            case 0x00:
+            case Command3rdConstants.C02_R_MOVE_SPEED_00:
                 int linearVelocity = DataTypeUtils.getIntBy2Byte(data, 5);
                 // Angular velocity arrives in hundredths, so a raw 150 becomes 1.5. Linear
                 // velocity is passed on unscaled.
@@ -430,13 +431,13 @@ public class SerialPort1ReceiveHexDataService {
                 ReceiveMoveSpeedEvent receiveMoveSpeedEvent = new ReceiveMoveSpeedEvent(linearVelocity, angularVelocity);
                 EventBusUtils.post(receiveMoveSpeedEvent);
                 break;
-            case 0x01:
+            case Command3rdConstants.C02_R_MILEAGE_01:
                 int mileageLeft = DataTypeUtils.getIntBy2Byte(data, 5);
                 int mileageRight = DataTypeUtils.getIntBy2Byte(data, 7);
                 ReceiveMileageEvent receiveMileageEvent = new ReceiveMileageEvent(mileageLeft, mileageRight);
                 EventBusUtils.post(receiveMileageEvent);
                 break;
-            case 0x02:
+            case Command3rdConstants.C02_R_JOINT_ANGLE_02:
                 int headJointAngle1st = data[5] & 0xff; // 点头
                 int headJointAngle2nd = data[6] & 0xff; // 摇头
                 int leftArmJointAngle = data[7] & 0xff;
@@ -448,7 +449,7 @@ public class SerialPort1ReceiveHexDataService {
                 receiveJointAngleAndHeightEvent.setRightArmAngle(rightArmJointAngle);
                 // The lift pole height at bytes 9 and 10 is read only for a stored master version
                 // of 2211 and up.
-                if (RobotInfo.getInstance().getMasterHardVersion() >= 2211) {
+                if (RobotInfo.getInstance().getMasterHardVersion() >= BaseInnerConstants.VERSION_UPGRADE_2211) {
                     int liftPoleHeight = DataTypeUtils.getIntBy2Byte(data, 9);
                     receiveJointAngleAndHeightEvent.setLiftPoleHeight(liftPoleHeight);
                 }
@@ -468,7 +469,7 @@ public class SerialPort1ReceiveHexDataService {
      */
     private void handleReceiveSensor(byte functionCode, byte[] data) {
         switch (functionCode) {
-            case 0x00:
+            case Command3rdConstants.C03_R_RANGING_00:
                 LogUtils.d("#base_sdk___r", "接收到测距数据");
                 int headFront = data[5] & 0xff;
                 int bodyFrontUp = data[6] & 0xff;
@@ -521,7 +522,7 @@ public class SerialPort1ReceiveHexDataService {
                 receive2ndRangingDataEvent.setHeadFront(v_Front);
                 EventBusUtils.post(receive2ndRangingDataEvent);
                 break;
-            case 0x01:
+            case Command3rdConstants.C03_R_BATTERY_01:
                 int quantityPercentage = data[5] & 0xff;
                 int quantity = DataTypeUtils.getIntBy2Byte(data, 6); // 电量
                 int voltage = DataTypeUtils.getIntBy2Byte(data, 8);
@@ -559,7 +560,7 @@ public class SerialPort1ReceiveHexDataService {
                 batteryInfoEvent.setType(PadBotBaseSDKConstants.BatteryType.values()[batteryType]);
                 // Charge count (bytes 19 and 20) and AD voltage (bytes 21 and 22) are read only
                 // for a stored master version of 2211 and up.
-                if (RobotInfo.getInstance().getMasterHardVersion() >= 2211) {
+                if (RobotInfo.getInstance().getMasterHardVersion() >= BaseInnerConstants.VERSION_UPGRADE_2211) {
                     int chargeTimes = DataTypeUtils.getIntBy2Byte(data, 19);
                     int adVoltage = DataTypeUtils.getIntBy2Byte(data, 21);
                     batteryInfoEvent.setChargeTimes(chargeTimes);
@@ -575,9 +576,9 @@ public class SerialPort1ReceiveHexDataService {
                 }
                 EventBusUtils.post(batteryInfoEvent);
                 break;
-            case 0x02:
-                boolean frontLeftInfraredDetected = (data[5] & (byte)(1 << 0)) == (1 << 0);
-                boolean frontRightInfraredDetected = (data[5] & (byte)(1 << 1)) == (1 << 1);
+            case Command3rdConstants.C03_R_AUTO_CHARGE_02:
+                boolean frontLeftInfraredDetected = (data[5] & (1 << 0)) == (1 << 0);
+                boolean frontRightInfraredDetected = (data[5] & (1 << 1)) == (1 << 1);
                 int backLeftInfraredSignal = DataTypeUtils.getIntBy2Byte(data, 6);
                 int backRightInfraredSignal = DataTypeUtils.getIntBy2Byte(data, 8);
                 int autoChargingStatus = data[10] & 0xff;
@@ -597,7 +598,7 @@ public class SerialPort1ReceiveHexDataService {
                 autoChargingStatusEvent.setDockStep(dockStep);
                 EventBusUtils.post(autoChargingStatusEvent);
                 break;
-            case 0x03:
+            case Command3rdConstants.C03_R_BODY_TEMPERATURE_03:
                 int bodyTemp = data[5] & 0xff;
                 int indoorTemp = 0;
                 // Indoor temperature occupies bytes 6 and 7, which with the trailing byte needs a
@@ -618,14 +619,14 @@ public class SerialPort1ReceiveHexDataService {
                 receiveBodyTermperatureEvent.setIndoorTemperature(indoorTemperature);
                 EventBusUtils.post(receiveBodyTermperatureEvent);
                 break;
-            case 0x04:
-                int value3 = data[5] & 0xff;
-                LogUtils.d("#base_sdk___r", "接收到容量, distance:" + value3);
+            case Command3rdConstants.C03_R_CABINET_CAPACITY_04:
+                int distance = data[5] & 0xff;
+                LogUtils.d("#base_sdk___r", "接收到容量, distance:" + distance);
                 ReceiveDistanceDataEvent receiveDistanceDataEvent = new ReceiveDistanceDataEvent();
-                receiveDistanceDataEvent.setDistance(value3);
+                receiveDistanceDataEvent.setDistance(distance);
                 EventBusUtils.post(receiveDistanceDataEvent);
                 break;
-            case 0x05:
+            case Command3rdConstants.C03_R_SENSOR_HUB_05:
                 // Smoke is a three-byte value at 5 to 7, followed by temperature at 8 and 9.
                 // Humidity at byte 10 needs a length of at least 12 and is 0 otherwise.
                 int smoke = DataTypeUtils.getIntBy3Byte(data, 5);
@@ -644,35 +645,35 @@ public class SerialPort1ReceiveHexDataService {
                 receiveSensorHubDataEvent.setHumidity(humidity);
                 EventBusUtils.post(receiveSensorHubDataEvent);
                 break;
-            case 0x06:
-                int value6_1 = DataTypeUtils.getIntBy2Byte(data, 5); // 左
-                int value6_2 = DataTypeUtils.getIntBy2Byte(data, 7); // 右
-                int value6_3 = data[9] & 0xff; // 响应时间
-                int value6_4 = data[10] & 0xff; // 是否在线
-                LogUtils.d("#base_sdk___r", "接收到对接激光, leftRanging:" + value6_1 + ","
-                    + " rightRanging:" + value6_2 + ", responseTime:" + value6_3 + ", online:" + value6_4);
+            case Command3rdConstants.C03_R_DOCKING_LASER_06:
+                int leftRanging = DataTypeUtils.getIntBy2Byte(data, 5); // 左
+                int rightRanging = DataTypeUtils.getIntBy2Byte(data, 7); // 右
+                int responseTime = data[9] & 0xff; // 响应时间
+                int online = data[10] & 0xff; // 是否在线
+                LogUtils.d("#base_sdk___r", "接收到对接激光, leftRanging:" + leftRanging + ","
+                    + " rightRanging:" + rightRanging + ", responseTime:" + responseTime + ", online:" + online);
                 ReceiveDockingLaserDataEvent receiveDockingLaserDataEvent = new ReceiveDockingLaserDataEvent();
-                receiveDockingLaserDataEvent.setLeftRanging(value6_1);
-                receiveDockingLaserDataEvent.setRightRanging(value6_2);
-                receiveDockingLaserDataEvent.setResponseTime(value6_3);
-                receiveDockingLaserDataEvent.setOnline(value6_4);
+                receiveDockingLaserDataEvent.setLeftRanging(leftRanging);
+                receiveDockingLaserDataEvent.setRightRanging(rightRanging);
+                receiveDockingLaserDataEvent.setResponseTime(responseTime);
+                receiveDockingLaserDataEvent.setOnline(online);
                 EventBusUtils.post(receiveDockingLaserDataEvent);
                 break;
-            case 0x07:
-                int value7 = data[5] & 0xff;
-                LogUtils.d("#base_sdk___r", "接收到光强:" + value7);
+            case Command3rdConstants.C03_R_LIGHT_INTENSITY_07:
+                int intensity = data[5] & 0xff;
+                LogUtils.d("#base_sdk___r", "接收到光强:" + intensity);
                 ReceiveLightIntensityEvent receiveLightIntensityEvent = new ReceiveLightIntensityEvent();
-                receiveLightIntensityEvent.setIntensity(value7);
+                receiveLightIntensityEvent.setIntensity(intensity);
                 EventBusUtils.post(receiveLightIntensityEvent);
                 break;
-            case 0x08:
-                int value8 = DataTypeUtils.getIntBy2Byte(data, 5);
+            case Command3rdConstants.C03_R_RFID_08:
+                int tagId = DataTypeUtils.getIntBy2Byte(data, 5);
                 // The signal intensity is kept as a signed byte, so raw values above 0x7F come out
                 // negative.
                 int signalIntensity = data[7];
-                LogUtils.d("#base_sdk___r", "接收到RFID, tagId:" + value8  + ", intensity:" + signalIntensity);
+                LogUtils.d("#base_sdk___r", "接收到RFID, tagId:" + tagId  + ", intensity:" + signalIntensity);
                 ReceiveRFIDDataEvent receiveRFIDDataEvent = new ReceiveRFIDDataEvent();
-                receiveRFIDDataEvent.setTagId(value8);
+                receiveRFIDDataEvent.setTagId(tagId);
                 receiveRFIDDataEvent.setIntensity(signalIntensity);
                 EventBusUtils.post(receiveRFIDDataEvent);
                 break;
@@ -690,12 +691,12 @@ public class SerialPort1ReceiveHexDataService {
      */
     private void handleReceiveStatus(byte functionCode, byte[] data) {
         switch (functionCode) {
-            case 0x00:
+            case Command3rdConstants.C04_R_COMMUNICATION_STATUS_00:
                 // The layout choice here uses the master version stored in RobotInfo by the
                 // hardware-version frame (category 0x01, function 0x00), not anything in this
                 // frame. That frame therefore has to be handled first for the 2210 layout to be
                 // picked. The same holds for every other 2210 and 2211 check outside that frame.
-                boolean newModule = RobotInfo.getInstance().getMasterHardVersion() >= 2210;
+                boolean newModule = RobotInfo.getInstance().getMasterHardVersion() >= BaseInnerConstants.VERSION_UPGRADE_2210;
                 // 新版本返回通讯成功率，旧版本返回通讯状态
                 if (newModule) {
                     int androidRSR = data[5];
@@ -745,14 +746,14 @@ public class SerialPort1ReceiveHexDataService {
                 // The old layout holds four two-bit fields per byte, lowest bits first. Byte 6
                 // also carries a one-bit init flag at bit 4 and body temperature in bits 6 and 7.
                 // Each two-bit value indexes CommunicationStatus.values().
-                int chassisMainControl = data[5] & (byte)3;
-                int bodyMainControl = (data[5] >> 2) & (byte)3;
-                int nodControl = (data[5] >> 4) & (byte)3;
-                int chassisWheelControl = (data[5] >> 6) & (byte)3;
-                int navigation = data[6] & (byte)3;
-                int remoteControl = (data[6] >> 2) & (byte)3;
-                boolean remoteControlInitSuccess = (data[6] & (byte)(1 << 4)) == (1 << 4);
-                int measureBodyTemperature = (data[6] >> 6) & (byte)3;
+                int chassisMainControl = data[5] & 3;
+                int bodyMainControl = (data[5] >> 2) & 3;
+                int nodControl = (data[5] >> 4) & 3;
+                int chassisWheelControl = (data[5] >> 6) & 3;
+                int navigation = data[6] & 3;
+                int remoteControl = (data[6] >> 2) & 3;
+                boolean remoteControlInitSuccess = (data[6] & (1 << 4)) == (1 << 4);
+                int measureBodyTemperature = (data[6] >> 6) & 3;
                 LogUtils.d("#base_sdk___r", "接收到通讯状态, chassisMainControl:" + chassisMainControl);
                 ReceiveCommunicationStatusEvent receiveCommunicationStatusEvent = new ReceiveCommunicationStatusEvent();
                 receiveCommunicationStatusEvent.setChassisMasterControl(PadBotBaseSDKConstants.CommunicationStatus.values()[chassisMainControl]);
@@ -765,7 +766,7 @@ public class SerialPort1ReceiveHexDataService {
                 receiveCommunicationStatusEvent.setMeasureBodyTemperature(PadBotBaseSDKConstants.CommunicationStatus.values()[measureBodyTemperature]);
                 EventBusUtils.post(receiveCommunicationStatusEvent);
                 break;
-            case 0x01: // 轮电机驱动
+            case Command3rdConstants.C04_R_WHEEL_MOTOR_DRIVER_01: // 轮电机驱动
                 // 新版本每个轮子占一个字节，旧版本每个字节高4bit和低4bit各表示一个轮子
                 int wheelFL_DriveStatus;
                 int wheelFR_DriveStatus;
@@ -773,7 +774,7 @@ public class SerialPort1ReceiveHexDataService {
                 int wheelMR_DriveStatus;
                 int wheelBL_DriveStatus;
                 int wheelBR_DriveStatus;
-                if (RobotInfo.getInstance().getMasterHardVersion() >= 2210) {
+                if (RobotInfo.getInstance().getMasterHardVersion() >= BaseInnerConstants.VERSION_UPGRADE_2210) {
                     wheelFL_DriveStatus = data[5] & 0xff;
                     wheelFR_DriveStatus = data[6] & 0xff;
                     wheelML_DriveStatus = data[7] & 0xff;
@@ -805,12 +806,12 @@ public class SerialPort1ReceiveHexDataService {
                 receiveWheelMotorDriveStatusEvent.setMotorDriveStatuses(motorDriveStatuses);
                 EventBusUtils.post(receiveWheelMotorDriveStatusEvent);
                 break;
-            case 0x02: // 关节电机驱动
+            case Command3rdConstants.C04_R_JOINT_MOTOR_DRIVER_02: // 关节电机驱动
                 int jointMotor1DriveStatus;
                 int jointMotor2DriveStatus;
                 int jointMotor3DriveStatus;
                 int jointMotor4DriveStatus;
-                if (RobotInfo.getInstance().getMasterHardVersion() >= 2210) {
+                if (RobotInfo.getInstance().getMasterHardVersion() >= BaseInnerConstants.VERSION_UPGRADE_2210) {
                     jointMotor1DriveStatus = data[5] & 0xff;
                     jointMotor2DriveStatus = data[6] & 0xff;
                     jointMotor3DriveStatus = data[7] & 0xff;
@@ -836,10 +837,10 @@ public class SerialPort1ReceiveHexDataService {
                         PadBotBaseSDKConstants.DriverStatusEnum.values()[jointMotor4DriveStatus]);
                 EventBusUtils.post(receiveJointMotorDriveStatusEvent);
                 break;
-            case 0x03: // 柜子电机驱动
+            case Command3rdConstants.C04_R_CABINET_MOTOR_DRIVER_03: // 柜子电机驱动
                 int motor1 = 0;
                 int motor2 = 0;
-                if (RobotInfo.getInstance().getMasterHardVersion() >= 2210) {
+                if (RobotInfo.getInstance().getMasterHardVersion() >= BaseInnerConstants.VERSION_UPGRADE_2210) {
                     motor1 = data[5] & 0xff;
                     motor2 = data[6] & 0xff;
                 } else {
@@ -856,27 +857,26 @@ public class SerialPort1ReceiveHexDataService {
                 receiveCabinetMotorDriveStatusEvent.setMotorDriveStatuses(cabinetMotorDriveStatuses);
                 EventBusUtils.post(receiveCabinetMotorDriveStatusEvent);
                 break;
-            case 0x04:
+            case Command3rdConstants.C04_R_WHEEL_LOCK_STATUS_04:
                 // Bits 0 and 1 give the emergency stop button status, and bit 2 gives the wheel
                 // motor lock.
-                int value4 = data[5] & (byte)3;
-                int value5 = (data[5] >> 2) & (byte)1;
-                LogUtils.d("#base_sdk___r", "接收到轮子锁定状态, button:" + value4 + ", wheel:" + value5);
+                int button = data[5] & 3;
+                int wheel = (data[5] >> 2) & 1;
+                LogUtils.d("#base_sdk___r", "接收到轮子锁定状态, button:" + button + ", wheel:" + wheel);
                 ReceiveWheelLockStatusEvent receiveWheelLockStatusEvent = new ReceiveWheelLockStatusEvent();
-                receiveWheelLockStatusEvent.setEmergencyStopButtonStatus(PadBotBaseSDKConstants.EmergencyStopButtonStatus.values()[value4]);
-                receiveWheelLockStatusEvent.setWheelMotorLockStatus(PadBotBaseSDKConstants.WheelMotorLockStatus.values()[value5]);
+                receiveWheelLockStatusEvent.setEmergencyStopButtonStatus(PadBotBaseSDKConstants.EmergencyStopButtonStatus.values()[button]);
+                receiveWheelLockStatusEvent.setWheelMotorLockStatus(PadBotBaseSDKConstants.WheelMotorLockStatus.values()[wheel]);
                 EventBusUtils.post(receiveWheelLockStatusEvent);
                 break;
-            case 0x05:
-                boolean headUpLimitSwitchClose = (data[5] & (byte)(1 << 0)) == (1 << 0);
-                boolean headDownLimitSwitchClose = (data[5] & (byte)(1 << 1)) == (1 << 1);
-                boolean headLeftLimitSwitchClose = (data[5] & (byte)(1 << 2)) == (1 << 2);
-                boolean headRightLimitSwitchClose = (data[5] & (byte)(1 << 3)) == (1 << 3);
-                boolean leftArmUpLimitSwitchClose = (data[5] & (byte)(1 << 4)) == (1 << 4);
-                boolean leftArmDownLimitSwitchClose = (data[5] & (byte)(1 << 5)) == (1 << 5);
-                boolean rightArmUpLimitSwitchClose = (data[5] & (byte)(1 << 6)) == (1 << 6);
-                // As with the ranging enable bits, bit 7 is shifted down rather than masked, since
-                // the masked byte would be -128 and never equal 128.
+            case Command3rdConstants.C04_R_JOINT_LIMIT_SWITCH_05:
+                boolean headUpLimitSwitchClose = (data[5] & (1 << 0)) == (1 << 0);
+                boolean headDownLimitSwitchClose = (data[5] & (1 << 1)) == (1 << 1);
+                boolean headLeftLimitSwitchClose = (data[5] & (1 << 2)) == (1 << 2);
+                boolean headRightLimitSwitchClose = (data[5] & (1 << 3)) == (1 << 3);
+                boolean leftArmUpLimitSwitchClose = (data[5] & (1 << 4)) == (1 << 4);
+                boolean leftArmDownLimitSwitchClose = (data[5] & (1 << 5)) == (1 << 5);
+                boolean rightArmUpLimitSwitchClose = (data[5] & (1 << 6)) == (1 << 6);
+                // As with the ranging enable bits, bit 7 is shifted down rather than masked.
                 boolean rightArmDownLimitSwitchClose = ((data[5] >> 7) & 1) == 1;
                 LogUtils.d("#base_sdk___r", "接收到关节限位");
                 ReceiveJointLimitSwitchStatusEvent receiveJointLimitSwitchStatusEvent = new ReceiveJointLimitSwitchStatusEvent();
@@ -890,11 +890,11 @@ public class SerialPort1ReceiveHexDataService {
                 receiveJointLimitSwitchStatusEvent.setRightArmDownLimitSwitchClose(rightArmDownLimitSwitchClose);
                 // The lift-pole limit switches in byte 6 are read only for a stored master version
                 // of 2211 and up. On older boards their setters are never called.
-                if (RobotInfo.getInstance().getMasterHardVersion() >= 2211) {
-                    boolean firstStepUpLimitSwitchClose = (data[6] & (byte)(1 << 0)) == (1 << 0);
-                    boolean firstStepDownLimitSwitchClose = (data[6] & (byte)(1 << 1)) == (1 << 1);
-                    boolean secondStepUpLimitSwitchClose = (data[6] & (byte)(1 << 2)) == (1 << 2);
-                    boolean secondStepDownLimitSwitchClose = (data[6] & (byte)(1 << 3)) == (1 << 3);
+                if (RobotInfo.getInstance().getMasterHardVersion() >= BaseInnerConstants.VERSION_UPGRADE_2211) {
+                    boolean firstStepUpLimitSwitchClose = (data[6] & (1 << 0)) == (1 << 0);
+                    boolean firstStepDownLimitSwitchClose = (data[6] & (1 << 1)) == (1 << 1);
+                    boolean secondStepUpLimitSwitchClose = (data[6] & (1 << 2)) == (1 << 2);
+                    boolean secondStepDownLimitSwitchClose = (data[6] & (1 << 3)) == (1 << 3);
                     receiveJointLimitSwitchStatusEvent.setFirstStepUpLimitSwitchClose(firstStepUpLimitSwitchClose);
                     receiveJointLimitSwitchStatusEvent.setFirstStepDownLimitSwitchClose(firstStepDownLimitSwitchClose);
                     receiveJointLimitSwitchStatusEvent.setSecondStepUpLimitSwitchClose(secondStepUpLimitSwitchClose);
@@ -902,7 +902,7 @@ public class SerialPort1ReceiveHexDataService {
                 }
                 EventBusUtils.post(receiveJointLimitSwitchStatusEvent);
                 break;
-            case 0x06:
+            case Command3rdConstants.C04_R_CABINET_DOOR_STATUS_06:
                 // Each payload byte carries two door statuses, high nibble first. The payload
                 // excludes the five header bytes and the trailing byte, so an 8-byte frame yields
                 // 4 statuses. A 6-byte frame posts an empty array.
@@ -910,17 +910,17 @@ public class SerialPort1ReceiveHexDataService {
                 for (int i = 0; i < data.length-6; i++) {
                     // The mask removes the sign extension the shift brings in: byte 0xA3 gives 10
                     // for the first door and 3 for the second.
-                    int value7_1 = (data[5+i] >> 4) & (byte)0x0f;
-                    int value7_2 = data[5+i] & (byte)0x0f;
-                    LogUtils.d("#base_sdk___r", "接收到柜门状态, " + i + ":" + value7_1 + ", " + value7_2);
-                    cabinetDoorStatuses[i*2] = PadBotBaseSDKConstants.CabinetDoorStatus.values()[value7_1];
-                    cabinetDoorStatuses[i*2+1] = PadBotBaseSDKConstants.CabinetDoorStatus.values()[value7_2];
+                    int firstDoorStatus = (data[5+i] >> 4) & 0x0f;
+                    int secondDoorStatus = data[5+i] & 0x0f;
+                    LogUtils.d("#base_sdk___r", "接收到柜门状态, " + i + ":" + firstDoorStatus + ", " + secondDoorStatus);
+                    cabinetDoorStatuses[i*2] = PadBotBaseSDKConstants.CabinetDoorStatus.values()[firstDoorStatus];
+                    cabinetDoorStatuses[i*2+1] = PadBotBaseSDKConstants.CabinetDoorStatus.values()[secondDoorStatus];
                 }
                 ReceiveCabinetDoorStatusEvent receiveCabinetDoorStatusEvent = new ReceiveCabinetDoorStatusEvent();
                 receiveCabinetDoorStatusEvent.setCabinetDoorStatuses(cabinetDoorStatuses);
                 EventBusUtils.post(receiveCabinetDoorStatusEvent);
                 break;
-            case 0x07:
+            case Command3rdConstants.C04_R_SMOKE_WARNING_STATUS_07:
                 // The status byte is read signed and indexes SmokeWarningStatus.values() directly.
                 int sfWarningStatus = data[5];
                 LogUtils.d("#base_sdk___r", "接收到烟雾报警状态, status:" + sfWarningStatus);
@@ -928,7 +928,7 @@ public class SerialPort1ReceiveHexDataService {
                 receiveSFWarningStatusEvent.setStatus(PadBotBaseSDKConstants.SmokeWarningStatus.values()[sfWarningStatus]);
                 EventBusUtils.post(receiveSFWarningStatusEvent);
                 break;
-            case 0x08:
+            case Command3rdConstants.C04_R_ENTRANCE_STATUS_08:
                 int masterMCUCommunicationStatus = data[5] & 1; // 取第一位
                 int masterSlaveCommunicationStatus = (data[5] >> 1) & 1; // 取第二位
                 int rssi = data[6] & 0xff;
@@ -961,7 +961,7 @@ public class SerialPort1ReceiveHexDataService {
                 }
                 EventBusUtils.post(receiveEntranceStatusEvent);
                 break;
-            case 0x09:
+            case Command3rdConstants.C04_R_RUNNING_TIME_09:
                 // Running time is four bytes at 5 to 8, followed by one reset count per byte.
                 int headRunningTime = DataTypeUtils.getIntBy4Byte(data, 5);
                 int chassisMasterControlRestTimes = data[9] & 0xff;
@@ -979,7 +979,7 @@ public class SerialPort1ReceiveHexDataService {
                 int dockingLaserRestTimes = 0;
                 // The docking laser count at byte 16 is gated on the stored master version. The
                 // cleaning count at byte 15 is gated on a length of at least 17 instead.
-                if (RobotInfo.getInstance().getMasterHardVersion() >= 2210) {
+                if (RobotInfo.getInstance().getMasterHardVersion() >= BaseInnerConstants.VERSION_UPGRADE_2210) {
                     dockingLaserRestTimes = data[16] & 0xff;
                 }
                 ReceiveRunningTimeEvent receiveRunningTimeEvent = new ReceiveRunningTimeEvent();
@@ -994,7 +994,7 @@ public class SerialPort1ReceiveHexDataService {
                 receiveRunningTimeEvent.setDockingLaserResetCount(dockingLaserRestTimes);
                 EventBusUtils.post(receiveRunningTimeEvent);
                 break;
-            case 0x0A:
+            case Command3rdConstants.C04_R_CLEAN_STATUS_0A:
                 // The lid switch is true only for a byte of exactly 1.
                 boolean lidSwitch = data[5] == 1;
                 int pumpEfficiency = data[6] & 0xff;
@@ -1005,20 +1005,20 @@ public class SerialPort1ReceiveHexDataService {
                 receiveCleanStatusEvent.setCleanEfficiency(cleanEfficiency);
                 EventBusUtils.post(receiveCleanStatusEvent);
                 break;
-            case 0x0B:
+            case Command3rdConstants.C04_R_PICK_GOODS_STATUS_0B:
                 int pickUpGoodsStatus = data[5] & 0xff;
                 ReceivePickUpGoodsStatusEvent receivePickUpGoodsStatusEvent = new ReceivePickUpGoodsStatusEvent();
                 receivePickUpGoodsStatusEvent.setStatus(PadBotBaseSDKConstants.PickUpGoodsStatus.values()[pickUpGoodsStatus]);
                 EventBusUtils.post(receivePickUpGoodsStatusEvent);
                 break;
-            case 0x0C:
+            case Command3rdConstants.C04_R_PREVENT_PRESS_FOOT_ENABLE_0C:
                 // Only a byte of exactly 1 means enabled here too.
-                boolean value2 = (data[5] & 0xff) == 1;
-                LogUtils.d("#base_sdk___r", "防压脚使能, enableOn:" + value2);
-                ReceivePreventPressFootEnableEvent receivePreventPressFootEnableEvent = new ReceivePreventPressFootEnableEvent(value2);
+                boolean enableOn = (data[5] & 0xff) == 1;
+                LogUtils.d("#base_sdk___r", "防压脚使能, enableOn:" + enableOn);
+                ReceivePreventPressFootEnableEvent receivePreventPressFootEnableEvent = new ReceivePreventPressFootEnableEvent(enableOn);
                 EventBusUtils.post(receivePreventPressFootEnableEvent);
                 break;
-            case 0x0D:
+            case Command3rdConstants.C04_R_LIFT_POLE_STATUS_0D:
                 int liftPoleStatus = data[5] & 0xff;
                 int liftPoleHeight = DataTypeUtils.getIntBy2Byte(data, 6);
                 LogUtils.d("#base_sdk___r", "升降杆状态, status:" + liftPoleStatus + ", height:" + liftPoleHeight);
@@ -1027,7 +1027,7 @@ public class SerialPort1ReceiveHexDataService {
                 );
                 EventBusUtils.post(receiveLiftPoleStatusEvent);
                 break;
-            case 0x0E: // 纠正位姿状态
+            case Command3rdConstants.C04_R_CORRECT_POSE_STATUS_0E: // 纠正位姿状态
                 int correctPoseStatus = data[5] & 0xff;
                 int correctPoseDistance = DataTypeUtils.getIntBy2Byte(data, 6); // 前后距离
                 int correctPoseAngle = DataTypeUtils.getIntBy2Byte(data, 8); // 旋转角度
@@ -1039,7 +1039,7 @@ public class SerialPort1ReceiveHexDataService {
                         correctPoseDistance, correctPoseAngle);
                 EventBusUtils.post(receiveCorrectPoseStatusEvent);
                 break;
-            case 0x0F: // 喷雾信息
+            case Command3rdConstants.C04_R_SPRAY_POWER_0F: // 喷雾信息
                 int powerValue = data[5] & 0xff; // 功率
                 int remainWaterValue = 0;
                 if (data.length >= 8) { // 向上兼容
@@ -1069,37 +1069,37 @@ public class SerialPort1ReceiveHexDataService {
      */
     private void handleReceiveSignal(byte functionCode, byte[] data) {
         switch (functionCode) {
-            case 0x00:
+            case Command3rdConstants.C06_R_MOTION_DISTANCE_COMPLETED_00:
                 int distance = DataTypeUtils.getIntBy2Byte(data, 5);
                 LogUtils.d("#base_sdk___r", "接收到指定运动距离完成, distance:" + distance);
                 ReceiveMoveSpecifiedDistanceDoneEvent receiveMoveSpecifiedDistanceDoneEvent = new ReceiveMoveSpecifiedDistanceDoneEvent(distance);
                 EventBusUtils.post(receiveMoveSpecifiedDistanceDoneEvent);
                 break;
-            case 0x01:
+            case Command3rdConstants.C06_R_MOTION_ANGLE_COMPLETED_01:
                 int angle = DataTypeUtils.getIntBy2Byte(data, 5);
                 LogUtils.d("#base_sdk___r", "接收到指定运动角度完成, angle:" + angle);
                 ReceiveMoveSpecifiedAngleDoneEvent receiveMoveSpecifiedAngleDoneEvent = new ReceiveMoveSpecifiedAngleDoneEvent(angle);
                 EventBusUtils.post(receiveMoveSpecifiedAngleDoneEvent);
                 break;
-            case 0x02:
+            case Command3rdConstants.C06_R_MOTION_USHER_COMPLETED_02:
                 // The stop is requested before the completion event is posted.
                 RobotControlManager.getInstance().stop();
-                int distance2 = data[5] & 0xff;
-                LogUtils.d("#base_sdk___r", "接收到主动迎宾完成:" + distance2);
-                ReceiveMoveFinalDistanceDoneEvent receiveMoveFinalDistanceDoneEvent = new ReceiveMoveFinalDistanceDoneEvent(distance2);
+                int finalDistance = data[5] & 0xff;
+                LogUtils.d("#base_sdk___r", "接收到主动迎宾完成:" + finalDistance);
+                ReceiveMoveFinalDistanceDoneEvent receiveMoveFinalDistanceDoneEvent = new ReceiveMoveFinalDistanceDoneEvent(finalDistance);
                 EventBusUtils.post(receiveMoveFinalDistanceDoneEvent);
                 break;
-            case 0x03:
-                boolean headLongPress = (data[5] & (byte)(1 << 0)) == (1 << 0);
-                boolean headB1 = (data[5] & (byte)(1 << 1)) == (1 << 1);
-                boolean headB2 = (data[5] & (byte)(1 << 2)) == (1 << 2);
-                boolean headB3 = (data[5] & (byte)(1 << 3)) == (1 << 3);
-                boolean headB4 = (data[5] & (byte)(1 << 4)) == (1 << 4);
-                boolean bodyLongPress = (data[6] & (byte)(1 << 0)) == (1 << 0);
-                boolean bodyUp = (data[6] & (byte)(1 << 1)) == (1 << 1);
-                boolean bodyDown = (data[6] & (byte)(1 << 2)) == (1 << 2);
-                boolean bodyLeft = (data[6] & (byte)(1 << 3)) == (1 << 3);
-                boolean bodyRight = (data[6] & (byte)(1 << 4)) == (1 << 4);
+            case Command3rdConstants.C06_R_TOUCH_03:
+                boolean headLongPress = (data[5] & (1 << 0)) == (1 << 0);
+                boolean headB1 = (data[5] & (1 << 1)) == (1 << 1);
+                boolean headB2 = (data[5] & (1 << 2)) == (1 << 2);
+                boolean headB3 = (data[5] & (1 << 3)) == (1 << 3);
+                boolean headB4 = (data[5] & (1 << 4)) == (1 << 4);
+                boolean bodyLongPress = (data[6] & (1 << 0)) == (1 << 0);
+                boolean bodyUp = (data[6] & (1 << 1)) == (1 << 1);
+                boolean bodyDown = (data[6] & (1 << 2)) == (1 << 2);
+                boolean bodyLeft = (data[6] & (1 << 3)) == (1 << 3);
+                boolean bodyRight = (data[6] & (1 << 4)) == (1 << 4);
 
                 // A head touch is posted only when its state differs from the last one posted.
                 // With nothing posted yet, it is posted when at least one bit is set. A change
@@ -1162,12 +1162,12 @@ public class SerialPort1ReceiveHexDataService {
                     lastTouchBodyEvent = receiveTouchBodyEvent;
                 }
                 break;
-            case 0x04:
+            case Command3rdConstants.C06_R_WAKEUP_04:
                 // Bits 0 to 2 wake the head, body front and body back. Higher bits are ignored.
-                byte value4 = data[5];
-                boolean headInfrared = (value4 & (byte)(1 << 0)) == (1 << 0);
-                boolean bodyFrontInfrared = (value4 & (byte)(1 << 1)) == (1 << 1);
-                boolean bodyBackInfrared = (value4 & (byte)(1 << 2)) == (1 << 2);
+                byte wakeupFlags = data[5];
+                boolean headInfrared = (wakeupFlags & (1 << 0)) == (1 << 0);
+                boolean bodyFrontInfrared = (wakeupFlags & (1 << 1)) == (1 << 1);
+                boolean bodyBackInfrared = (wakeupFlags & (1 << 2)) == (1 << 2);
                 LogUtils.d("#base_sdk___r", "接收到唤醒");
                 ReceiveWakeupEvent receiveWakeupEvent = new ReceiveWakeupEvent();
                 receiveWakeupEvent.setHeadWakeup(headInfrared);
@@ -1175,26 +1175,26 @@ public class SerialPort1ReceiveHexDataService {
                 receiveWakeupEvent.setBodyBackWakeup(bodyBackInfrared);
                 EventBusUtils.post(receiveWakeupEvent);
                 break;
-            case 0x05:
-                byte value5 = data[5];
-                LogUtils.d("#base_sdk___r", "接收到远程控制, signal:" + value5);
+            case Command3rdConstants.C06_R_REMOTE_CONTROL_05:
+                byte signal = data[5];
+                LogUtils.d("#base_sdk___r", "接收到远程控制, signal:" + signal);
                 PadBotBaseSDKConstants.RemoteControlSignal remoteControlSignal = null;
                 // Only codes 1, 2, 4, 5 and 6 map to a signal. Any other code is logged and posts
                 // no event.
-                switch (value5) {
-                    case 0x01:
+                switch (signal) {
+                    case BaseInnerConstants.REMOTE_CONTROL_SIGNAL_CLICK:
                         remoteControlSignal = PadBotBaseSDKConstants.RemoteControlSignal.CLICK;
                         break;
-                    case 0x02:
+                    case BaseInnerConstants.REMOTE_CONTROL_SIGNAL_DOUBLE_CLICK:
                         remoteControlSignal = PadBotBaseSDKConstants.RemoteControlSignal.DOUBLE_CLICK;
                         break;
-                    case 0x04:
+                    case BaseInnerConstants.REMOTE_CONTROL_SIGNAL_PREVIOUS:
                         remoteControlSignal = PadBotBaseSDKConstants.RemoteControlSignal.PREVIOUS;
                         break;
-                    case 0x05:
+                    case BaseInnerConstants.REMOTE_CONTROL_SIGNAL_NEXT:
                         remoteControlSignal = PadBotBaseSDKConstants.RemoteControlSignal.NEXT;
                         break;
-                    case 0x06:
+                    case BaseInnerConstants.REMOTE_CONTROL_SIGNAL_STOP:
                         remoteControlSignal = PadBotBaseSDKConstants.RemoteControlSignal.STOP;
                         break;
                 }
@@ -1203,30 +1203,30 @@ public class SerialPort1ReceiveHexDataService {
                     EventBusUtils.post(receiveRemoteControlEvent);
                 }
                 break;
-            case 0x06:
-                byte value6 = data[5];
-                LogUtils.d("#base_sdk___r", "接收到433无线模块工作模式, mode:" + value6);
+            case Command3rdConstants.C06_R_433_WIRELESS_MODULE_WORK_MODE_06:
+                byte mode = data[5];
+                LogUtils.d("#base_sdk___r", "接收到433无线模块工作模式, mode:" + mode);
                 PadBotBaseSDKConstants.WirelessModuleWorkingMode workingMode = null;
                 // Unlike the remote control signal, an unmatched mode value or a module type other
                 // than 2 or 3 still posts an event, with a null mode.
                 if(RobotInfo.getInstance().get433ModuleType() == 2) { // 2.x类型
-                    if (value6 == 0x00) {
+                    if (mode == 0x00) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE2_NORMAL_MODE;
-                    } else if (value6 == 0x01) {
+                    } else if (mode == 0x01) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE2_WAKEUP_MODE;
-                    } else if (value6 == 0x02) {
+                    } else if (mode == 0x02) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE2_POWER_SAVING_MODE;
-                    } else if (value6 == 0x03) {
+                    } else if (mode == 0x03) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE2_CONFIG_OR_SLEEP_MODE;
                     }
                 } else if (RobotInfo.getInstance().get433ModuleType() == 3) { // 3.x类型
-                    if (value6 == 0x00) {
+                    if (mode == 0x00) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE3_TRANSMISSION_MODE;
-                    } else if (value6 == 0x01) {
+                    } else if (mode == 0x01) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE3_WOR_MODE;
-                    } else if (value6 == 0x02) {
+                    } else if (mode == 0x02) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE3_CONFIG_MODE;
-                    } else if (value6 == 0x03) {
+                    } else if (mode == 0x03) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE3_SLEEP_MODE;
                     }
                 }
@@ -1234,15 +1234,15 @@ public class SerialPort1ReceiveHexDataService {
                 receiveWirelessModuleWorkingModeEvent.setMode(workingMode);
                 EventBusUtils.post(receiveWirelessModuleWorkingModeEvent);
                 break;
-            case 0x07:
-                int value7_1 = data[5] & 0xff; // 完成类型
-                int value7_2 = DataTypeUtils.getIntBy2Byte(data, 6); // 完成距离
-                int value7_3 = DataTypeUtils.getIntBy2Byte(data, 8); // 完成角度
-                LogUtils.d("#base_sdk___r", "接收指定运动完成, finishType:" + value7_1 + ", distance:" + value7_2 + ", angle:" + value7_3);
+            case Command3rdConstants.C06_R_MOTION_FINISH_07:
+                int finishType = data[5] & 0xff; // 完成类型
+                int finishDistance = DataTypeUtils.getIntBy2Byte(data, 6); // 完成距离
+                int finishAngle = DataTypeUtils.getIntBy2Byte(data, 8); // 完成角度
+                LogUtils.d("#base_sdk___r", "接收指定运动完成, finishType:" + finishType + ", distance:" + finishDistance + ", angle:" + finishAngle);
                 ReceiveMotionFinishEvent receiveMotionFinishEvent = new ReceiveMotionFinishEvent();
-                receiveMotionFinishEvent.setFinishType(value7_1);
-                receiveMotionFinishEvent.setDistance(value7_2);
-                receiveMotionFinishEvent.setAngle(value7_3);
+                receiveMotionFinishEvent.setFinishType(finishType);
+                receiveMotionFinishEvent.setDistance(finishDistance);
+                receiveMotionFinishEvent.setAngle(finishAngle);
                 EventBusUtils.post(receiveMotionFinishEvent);
                 break;
             default:
@@ -1259,7 +1259,7 @@ public class SerialPort1ReceiveHexDataService {
      */
     private void handleReceiveThirdPartyModule(byte functionCode, byte[] data) {
         switch (functionCode) {
-            case 0x00:
+            case Command3rdConstants.C05_R_NAVIGATION_TYPE_00:
                 // The navigation type is passed on as a signed byte, with no mapping.
                 int navigation = data[5];
                 LogUtils.d("#base_sdk___r", "接收到导航类型, navigationType:" + navigation);
@@ -1280,7 +1280,7 @@ public class SerialPort1ReceiveHexDataService {
      */
     private void handleReceiveDebug(byte functionCode, byte[] data) {
         switch (functionCode) {
-            case 0x00:
+            case Command3rdConstants.C07_R_00:
                 // This uses the same payload bounds as the transparent transmission: header and
                 // last byte are dropped, and the default charset is used.
                 String debugData = new String(data, 5, data.length - 5 - 1); // 5 表示需要过滤掉前面5个字节，-1表示过滤最后一个字节
@@ -1289,7 +1289,7 @@ public class SerialPort1ReceiveHexDataService {
                 receiveDebugEvent.setMessage(debugData);
                 EventBusUtils.post(receiveDebugEvent);
                 break;
-            case 0x01:
+            case Command3rdConstants.C07_R_01:
                 // 收到什么直接发出去
                 String receiveData = DataTypeUtils.bytesToHexString(data);
 
