@@ -30,6 +30,7 @@ import cn.zenrerio.padbotbasesdk.event.ReceiveWakeupEvent;
 import cn.zenrerio.padbotbasesdk.event.ReceiveWheelLockStatusEvent;
 import cn.zenrerio.padbotbasesdk.event.ReceiveWifiModuleConnectionStatusEvent;
 import cn.zenrerio.padbotbasesdk.event.ReceiveWirelessModuleWorkingModeEvent;
+import cn.zenrerio.padbotbasesdk.innerconstants.BaseInnerConstants;
 import cn.zenrerio.padbotbasesdk.innerconstants.LocalConfigInfo;
 import cn.zenrerio.padbotbasesdk.util.ArithUtils;
 import cn.zenrerio.padbotbasesdk.util.EventBusUtils;
@@ -130,15 +131,15 @@ public class SerialPort1ReceiveTxtDataService {
                 // The battery percentage is derived from this voltage.
                 double vol = Double.valueOf(value);
                 LogUtils.d("#base_sdk___r", "2nd 接收到电压:"+vol);
-                float maxVoltage = 16; // 100%
-                float minVoltage = 13; // 0%
+                float maxVoltage = BaseInnerConstants.VOLTAGE_16_MAX; // 100%
+                float minVoltage = BaseInnerConstants.VOLTAGE_16_MIN; // 0%
 
                 // The model comes from an earlier "rid" frame or local config. Until one has been
                 // handled, the 16/13 limits apply.
                 RobotMode mode = RobotInfo.getInstance().getModel();
                 if(RobotMode.P1 == mode || RobotMode.P2 == mode){
-                    maxVoltage = 12.3F;
-                    minVoltage = 9.7F;
+                    maxVoltage = BaseInnerConstants.VOLTAGE_12_7_MAX;
+                    minVoltage = BaseInnerConstants.VOLTAGE_12_7_MIN;
                 }
 
                 double voltage = 0.0d;
@@ -157,8 +158,6 @@ public class SerialPort1ReceiveTxtDataService {
                 // Rounded to two decimals, then to the nearest whole percent, since 0.29 * 100 is
                 // just below 29 in binary floating point.
                 int voltagePercent = (int) Math.round(voltageRound * 100);
-                int finalVoltagePercent = voltagePercent;
-
                 // Sliding window of the last five percentages, newest in the last slot; the
                 // reported value is the window maximum. A rise shows at once, but a drop shows
                 // only after five lower samples. The initial zeros never win because every
@@ -174,7 +173,7 @@ public class SerialPort1ReceiveTxtDataService {
                     }
                 }
 
-                finalVoltagePercent = maxVoltagePersent;
+                int finalVoltagePercent = maxVoltagePersent;
 
                 if(finalVoltagePercent < 0){
                     finalVoltagePercent = 0;
@@ -182,11 +181,11 @@ public class SerialPort1ReceiveTxtDataService {
                 if(finalVoltagePercent > 100){
                     finalVoltagePercent = 100;
                 }
-                ReceiveBatteryInfoEvent bevent = new ReceiveBatteryInfoEvent();
-                bevent.setPercentage(finalVoltagePercent);
-                bevent.setVoltage((int)vol);
+                ReceiveBatteryInfoEvent batteryInfoEvent = new ReceiveBatteryInfoEvent();
+                batteryInfoEvent.setPercentage(finalVoltagePercent);
+                batteryInfoEvent.setVoltage((int)vol);
 
-                EventBusUtils.post(bevent);
+                EventBusUtils.post(batteryInfoEvent);
                 break;
             case "inf":
                 LogUtils.d("#base_sdk___r", "2nd 接收到红外数据");
@@ -458,9 +457,9 @@ public class SerialPort1ReceiveTxtDataService {
                         connectionStatus = WifiModuleConnectionStatus.CONNECTED;
                     }
                     if(null != connectionStatus) {
-                        ReceiveWifiModuleConnectionStatusEvent event3 = new ReceiveWifiModuleConnectionStatusEvent();
-                        event3.setConnectionStatus(connectionStatus);
-                        EventBusUtils.post(event3);
+                        ReceiveWifiModuleConnectionStatusEvent connectionStatusEvent = new ReceiveWifiModuleConnectionStatusEvent();
+                        connectionStatusEvent.setConnectionStatus(connectionStatus);
+                        EventBusUtils.post(connectionStatusEvent);
                     }
                 }
                 break;
@@ -493,25 +492,25 @@ public class SerialPort1ReceiveTxtDataService {
                 LogUtils.d("#base_sdk___r", "2nd 接收到遥控信号, signal:" + controlSingal);
                 RemoteControlSignal signal = null;
                 switch(controlSingal) {
-                    case 0x01:
+                    case BaseInnerConstants.REMOTE_CONTROL_SIGNAL_CLICK:
                         signal = RemoteControlSignal.CLICK;
                         break;
-                    case 0x02:
+                    case BaseInnerConstants.REMOTE_CONTROL_SIGNAL_DOUBLE_CLICK:
                         signal = RemoteControlSignal.DOUBLE_CLICK;
                         break;
-                    case 0x04:
+                    case BaseInnerConstants.REMOTE_CONTROL_SIGNAL_PREVIOUS:
                         signal = RemoteControlSignal.PREVIOUS;
                         break;
-                    case 0x05:
+                    case BaseInnerConstants.REMOTE_CONTROL_SIGNAL_NEXT:
                         signal = RemoteControlSignal.NEXT;
                         break;
-                    case 0x06:
+                    case BaseInnerConstants.REMOTE_CONTROL_SIGNAL_STOP:
                         signal = RemoteControlSignal.STOP;
                         break;
                 }
                 if(null != signal) {
-                    ReceiveRemoteControlEvent event4 = new ReceiveRemoteControlEvent(signal);
-                    EventBusUtils.post(event4);
+                    ReceiveRemoteControlEvent remoteControlEvent = new ReceiveRemoteControlEvent(signal);
+                    EventBusUtils.post(remoteControlEvent);
                 }
                 break;
                 
