@@ -82,7 +82,7 @@ public class SerialPort1Service implements SerialPortBinderPoolConnectionListene
         // If the binder pool is already connected, bind now. Otherwise binding waits for
         // onSerialPortBinderPoolConnected.
         if (SerialPortBinderManager.getInsance(mContext).isConnectSuccess()) {
-            doSomething();
+            bindSerialPort();
         } else {
             SerialPortBinderManager.getInsance(mContext).addSerialPortBindePoolConnectionListener(this);
         }
@@ -108,7 +108,7 @@ public class SerialPort1Service implements SerialPortBinderPoolConnectionListene
         }
     }
 
-    private void doSomething() {
+    private void bindSerialPort() {
         // 只需要连接一次
         if (null != serialPort1Binder) {
             LogUtils.d("#base_sdk___", "已连接到串口服务，无需再次连接");
@@ -146,7 +146,7 @@ public class SerialPort1Service implements SerialPortBinderPoolConnectionListene
         // 串口服务连接成功后再进行初始化
         // Not after destroy, which clears mContext.
         if (null != mContext) {
-            doSomething();
+            bindSerialPort();
         }
     }
 

@@ -9,6 +9,7 @@ import android.os.RemoteException;
 
 import cn.zenrerio.padbotbasesdk.RobotInfo;
 import cn.zenrerio.padbotbasesdk.constant.PadBotBaseSDKConstants;
+import cn.zenrerio.padbotbasesdk.innerconstants.Wireless433Constants;
 import cn.zenrerio.padbotbasesdk.util.Command433Utils;
 import cn.zenrerio.padbotbasesdk.util.DataTypeUtils;
 import cn.zenrerio.padbotbasesdk.util.LogUtils;
@@ -129,9 +130,9 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
         this.mContext = context.getApplicationContext();
         // 连接成功，直接执行操作，否则监听连接事件
         if(SerialPortBinderManager.getInsance(mContext).isConnectSuccess()){
-            doSomething();
+            bindSerialPort();
         }else {
-            // When the pool connects, onSerialPortBinderPoolConnected runs doSomething.
+            // When the pool connects, onSerialPortBinderPoolConnected runs bindSerialPort.
             SerialPortBinderManager.getInsance(mContext).addSerialPortBindePoolConnectionListener(this);
         }
     }
@@ -156,7 +157,7 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
      * init and the pool-connected callback can both reach this. The binder check keeps the
      * listener from being registered twice.
      */
-    private void doSomething() {
+    private void bindSerialPort() {
         if(null != serialPort3Binder){
             LogUtils.d("#base_sdk___","已连接到串口服务，无需再次连接");
             return;
@@ -185,7 +186,7 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
     public void onSerialPortBinderPoolConnected() {
         // Not after destroy, which clears mContext.
         if (null != mContext) {
-            doSomething();
+            bindSerialPort();
         }
     }
 
@@ -326,16 +327,15 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
             }
             if (isFind && isFindEnd) {
                 int length = end - start;
-                byte[] temp1 = new byte[length];
-                System.arraycopy(totalData, start, temp1, 0, length);
+                byte[] configData = new byte[length];
+                System.arraycopy(totalData, start, configData, 0, length);
 
                 // 把已经处理过的数据，从totalData移除
                 System.arraycopy(totalData, end, totalData, 0, totalLength - end);
                 totalLength -= end;
-                String ss = DataTypeUtils.bytesToHexString(temp1, temp1.length);
-                LogUtils.d("#base_sdk___", "串口3 接收完整数据1, data: " + ss);
+                LogUtils.d("#base_sdk___", "串口3 接收完整数据1, data: " + DataTypeUtils.bytesToHexString(configData, configData.length));
                 if (null != serialPort3Listener) {
-                    serialPort3Listener.handleSerialPort433HexConfigData(2, temp1);
+                    serialPort3Listener.handleSerialPort433HexConfigData(2, configData);
                 }
             }
 
@@ -351,7 +351,7 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
                 for (int i = foundStart; i < totalLength - 1; i++) {
                     // The frame header is the byte pair 180, 51 (0xB4 0x33). Only the first pair
                     // at or after foundStart is used.
-                    if (180 == (totalData[i] & 0xff) && 51 == (totalData[i + 1] & 0xff)) {
+                    if (Wireless433Constants.RECEIVE_HEAD_CODE_01 == (totalData[i] & 0xff) && Wireless433Constants.RECEIVE_HEAD_CODE_02 == (totalData[i + 1] & 0xff)) {
                         headCodeStart = i;
                         break;
                     }
@@ -361,7 +361,7 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
                 if (-1 == headCodeStart) {
                     // Any buffer whose last byte is not 180 is cleared completely, including bytes
                     // already scanned.
-                    if (180 != (totalData[totalLength - 1] & 0xff)) {
+                    if (Wireless433Constants.RECEIVE_HEAD_CODE_01 != (totalData[totalLength - 1] & 0xff)) {
                         totalLength = 0;
                     }
                     return;
@@ -376,16 +376,15 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
                     return;
                 }
 
-                // 从头code开始，截取数据，存入 temp2
-                byte[] temp2 = new byte[recordLength];
-                System.arraycopy(totalData, headCodeStart, temp2, 0, recordLength);
+                // 从头code开始，截取数据，存入 workData
+                byte[] workData = new byte[recordLength];
+                System.arraycopy(totalData, headCodeStart, workData, 0, recordLength);
 
 
-                String ss = DataTypeUtils.bytesToHexString(temp2, temp2.length);
-                LogUtils.d("#base_sdk___", "串口3  接收完整数据2, data: " + ss);
+                LogUtils.d("#base_sdk___", "串口3  接收完整数据2, data: " + DataTypeUtils.bytesToHexString(workData, workData.length));
 
                 // 校验数据
-                boolean isValidate = Command433Utils.validateReceive433Data(temp2);
+                boolean isValidate = Command433Utils.validateReceive433Data(workData);
                 if (isValidate) {
                     // 从totalData中移除已处理完毕的数据
                     System.arraycopy(totalData, headCodeStart + recordLength, totalData, 0, totalLength - recordLength - headCodeStart);
@@ -394,7 +393,7 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
                     foundStart = 0;
 
                     if (null != serialPort3Listener) {
-                        serialPort3Listener.handleSerialPort433HexWorkData(temp2);
+                        serialPort3Listener.handleSerialPort433HexWorkData(workData);
                     }
                 } else {
                     //丢弃吧
@@ -456,16 +455,15 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
             }
             if (isFind && isFindEnd) {
                 int length = end - start;
-                byte[] temp1 = new byte[length];
-                System.arraycopy(totalData, start, temp1, 0, length);
+                byte[] configData = new byte[length];
+                System.arraycopy(totalData, start, configData, 0, length);
 
                 // 把已经处理过的数据，从totalData移除
                 System.arraycopy(totalData, end, totalData, 0, totalLength - end);
                 totalLength -= end;
-                String ss = DataTypeUtils.bytesToHexString(temp1, temp1.length);
-                LogUtils.d("#base_sdk___", "串口3 接收完整数据1, data: " + ss);
+                LogUtils.d("#base_sdk___", "串口3 接收完整数据1, data: " + DataTypeUtils.bytesToHexString(configData, configData.length));
                 if (null != serialPort3Listener) {
-                    serialPort3Listener.handleSerialPort433HexConfigData(3, temp1);
+                    serialPort3Listener.handleSerialPort433HexConfigData(3, configData);
                 }
             }
 
@@ -477,7 +475,7 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
 
                 // 循环从 totalData 里面开始找头code
                 for (int i = foundStart; i < totalLength - 1; i++) {
-                    if (180 == (totalData[i] & 0xff) && 51 == (totalData[i + 1] & 0xff)) {
+                    if (Wireless433Constants.RECEIVE_HEAD_CODE_01 == (totalData[i] & 0xff) && Wireless433Constants.RECEIVE_HEAD_CODE_02 == (totalData[i + 1] & 0xff)) {
                         headCodeStart = i;
                         break;
                     }
@@ -485,7 +483,7 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
 
                 // 没找到头code：最后一个字节可能是头code的前半部分，保留等待后续数据
                 if (-1 == headCodeStart) {
-                    if (180 != (totalData[totalLength - 1] & 0xff)) {
+                    if (Wireless433Constants.RECEIVE_HEAD_CODE_01 != (totalData[totalLength - 1] & 0xff)) {
                         totalLength = 0;
                     }
                     return;
@@ -498,16 +496,15 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
                     return;
                 }
 
-                // 从头code开始，截取数据，存入 temp2
-                byte[] temp2 = new byte[recordLength];
-                System.arraycopy(totalData, headCodeStart, temp2, 0, recordLength);
+                // 从头code开始，截取数据，存入 workData
+                byte[] workData = new byte[recordLength];
+                System.arraycopy(totalData, headCodeStart, workData, 0, recordLength);
 
 
-                String ss = DataTypeUtils.bytesToHexString(temp2, temp2.length);
-                LogUtils.d("#base_sdk___", "串口3  接收完整数据2, data: " + ss);
+                LogUtils.d("#base_sdk___", "串口3  接收完整数据2, data: " + DataTypeUtils.bytesToHexString(workData, workData.length));
 
                 // 校验数据
-                boolean isValidate = Command433Utils.validateReceive433Data(temp2);
+                boolean isValidate = Command433Utils.validateReceive433Data(workData);
                 if (isValidate) {
                     // 从totalData中移除已处理完毕的数据
                     System.arraycopy(totalData, headCodeStart + recordLength, totalData, 0, totalLength - recordLength - headCodeStart);
@@ -516,7 +513,7 @@ public class SerialPort3Service implements SerialPortBinderPoolConnectionListene
                     foundStart = 0;
 
                     if (null != serialPort3Listener) {
-                        serialPort3Listener.handleSerialPort433HexWorkData(temp2);
+                        serialPort3Listener.handleSerialPort433HexWorkData(workData);
                     }
                 } else {
                     //丢弃吧
