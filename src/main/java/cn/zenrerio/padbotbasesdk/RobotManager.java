@@ -12,6 +12,7 @@ import cn.zenrerio.padbotbasesdk.event.ReceiveNavigationTypeEvent;
 import cn.zenrerio.padbotbasesdk.event.ReceiveSerialNumberEvent;
 import cn.zenrerio.padbotbasesdk.event.ReceiveWirelessModuleWorkingModeEvent;
 import cn.zenrerio.padbotbasesdk.innerconstants.LocalConfigInfo;
+import cn.zenrerio.padbotbasesdk.innerconstants.Wireless433Constants;
 import cn.zenrerio.padbotbasesdk.manager.RobotInnerManager;
 import cn.zenrerio.padbotbasesdk.service.ContentProviderService;
 import cn.zenrerio.padbotbasesdk.service.SerialPort1ReceiveDataService;
@@ -360,11 +361,11 @@ public class RobotManager {
 		if (PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE2_NORMAL_MODE == event.getMode()
 				|| PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE3_TRANSMISSION_MODE == event.getMode()) {
 			// 正常通讯模式
-			SerialPort3SendDataService.getInstance().resetBaudrate(115200);
+			SerialPort3SendDataService.getInstance().resetBaudrate(Wireless433Constants.BAUDRATE_115200);
 		} else if (PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE2_CONFIG_OR_SLEEP_MODE == event.getMode()
 				|| PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE3_CONFIG_MODE == event.getMode()) {
 			// 配置阶段
-			SerialPort3SendDataService.getInstance().resetBaudrate(9600);
+			SerialPort3SendDataService.getInstance().resetBaudrate(Wireless433Constants.BAUDRATE_9600);
 		}
 	}
 }

@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import cn.zenrerio.padbotbasesdk.RobotInfo;
 import cn.zenrerio.padbotbasesdk.constant.PadBotBaseSDKConstants;
+import cn.zenrerio.padbotbasesdk.innerconstants.BaseInnerConstants;
 import cn.zenrerio.padbotbasesdk.innerconstants.Command3rdConstants;
 import cn.zenrerio.padbotbasesdk.service.SerialPort1Send3rdDataService;
 
@@ -741,16 +742,16 @@ public class ControlCommandSend3rdUtils {
         int maxLinearVelocity = 0;
         switch (gear) {
             case GEAR_1:
-                maxLinearVelocity = 221;
+                maxLinearVelocity = BaseInnerConstants.LINEAR_VELOVITY_GEAR_1;
                 break;
             case GEAR_2:
-                maxLinearVelocity = 295;
+                maxLinearVelocity = BaseInnerConstants.LINEAR_VELOVITY_GEAR_2;
                 break;
             case GEAR_3:
-                maxLinearVelocity = 368;
+                maxLinearVelocity = BaseInnerConstants.LINEAR_VELOVITY_GEAR_3;
                 break;
             case GEAR_4:
-                maxLinearVelocity = 442;
+                maxLinearVelocity = BaseInnerConstants.LINEAR_VELOVITY_GEAR_4;
                 break;
         }
         return maxLinearVelocity;
@@ -768,16 +769,16 @@ public class ControlCommandSend3rdUtils {
         float maxAngularVelocity = 0;
         switch (gear) {
             case GEAR_1:
-                maxAngularVelocity = 22.5f;
+                maxAngularVelocity = BaseInnerConstants.ANGULAR_VELOVITY_GEAR_1;
                 break;
             case GEAR_2:
-                maxAngularVelocity = 36.6f;
+                maxAngularVelocity = BaseInnerConstants.ANGULAR_VELOVITY_GEAR_2;
                 break;
             case GEAR_3:
-                maxAngularVelocity = 52.3f;
+                maxAngularVelocity = BaseInnerConstants.ANGULAR_VELOVITY_GEAR_3;
                 break;
             case GEAR_4:
-                maxAngularVelocity = 67.5f;
+                maxAngularVelocity = BaseInnerConstants.ANGULAR_VELOVITY_GEAR_4;
                 break;
         }
         return maxAngularVelocity;
