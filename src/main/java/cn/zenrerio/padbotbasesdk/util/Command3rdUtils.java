@@ -28,7 +28,7 @@ public class Command3rdUtils {
         byte XOR = data[data.length - 1];
         int receiveXORInt = getXOR(data);
 
-        if(XOR == (byte)receiveXORInt){
+        if(XOR == receiveXORInt){
             return true;
         }else{
             return false;

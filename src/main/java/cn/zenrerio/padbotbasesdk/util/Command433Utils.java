@@ -1,25 +1,27 @@
 package cn.zenrerio.padbotbasesdk.util;
 
+import cn.zenrerio.padbotbasesdk.innerconstants.Wireless433Constants;
+
 /**
  * 发送给433模块的指令
  */
 public class Command433Utils {
     /**
      * 校验接收到433数据的有效性
-     * @param temp 接收到的数据
+     * @param data 接收到的数据
      * @return true - 数据有效；false - 数据无效
      */
-    public static boolean validateReceive433Data(byte[]temp) {
+    public static boolean validateReceive433Data(byte[]data) {
         // The length check runs first because the checksum reads from index 2 and the last byte. A
         // null array throws here.
-        if (temp.length < 6) {
+        if (data.length < 6) {
             LogUtils.e("#base_sdk___", "校验数据无效，数据长度无效");
             return false;
         }
 
-        byte XOR = temp[temp.length - 1];
-        int receiveXORInt = getReceiveXOR(temp);
-        if (XOR == (byte) receiveXORInt) {
+        byte XOR = data[data.length - 1];
+        int receiveXORInt = getReceiveXOR(data);
+        if (XOR == receiveXORInt) {
             return true;
         }
         return false;
@@ -65,18 +67,18 @@ public class Command433Utils {
      * @param info 信息部分，可为null
      * @return 指令
      */
-    private static byte[] getCommand(int addr2,int channel,byte commandCode,byte[] info) {
+    private static byte[] getCommand(int targetAddress,int channel,byte commandCode,byte[] info) {
         // There are eight fixed bytes: two address bytes, channel, two header bytes, length,
         // command code and checksum.
         int commandLength = 8;
         int infoLength = info != null ? info.length : 0;
         byte[] command = new byte[commandLength + infoLength];
-        DataTypeUtils.get2Bytes(addr2, command, 0);
+        DataTypeUtils.get2Bytes(targetAddress, command, 0);
         command[2] = (byte) channel;
-        command[3] = (byte) 0xA4;
-        command[4] = (byte) 0x33;
+        command[3] = (byte) Wireless433Constants.SEND_HEAD_CODE_00;
+        command[4] = (byte) Wireless433Constants.SEND_HEAD_CODE_01;
         // For example, the six-byte control info gives 11.
-        command[5] = (byte) (5 + infoLength);
+        command[5] = (byte) (Wireless433Constants.DATA_NOT_INFO_LENGTH + infoLength);
         command[6] = commandCode;
         if (null != info && info.length > 0) {
             System.arraycopy(info, 0, command, 7, infoLength);
@@ -91,16 +93,16 @@ public class Command433Utils {
 
     /**
      * 获取控制入口指令
-     * @param addr2 地址
-     * @param channel1 通道
+     * @param targetAddress 地址
+     * @param channel 通道
      * @param address 执行动作的总入口地址
      * @param duration 持续时间
      * @param pulse pulse
      * @return 控制入口指令
      */
-    public static byte[] getControlEntranceCommand(int addr2,int channel1,int address, float duration, int pulse) {
+    public static byte[] getControlEntranceCommand(int targetAddress,int channel,int address, float duration, int pulse) {
         int infoCount = 6;
-        byte commandCode = 0x00;
+        byte commandCode = Wireless433Constants.CATEGORY_CONTROL_ENTRANCE;
         byte[] info = new byte[infoCount];
         int i = 0;
         DataTypeUtils.get2Bytes(address, info, i);
@@ -110,6 +112,6 @@ public class Command433Utils {
         i += 2;
         DataTypeUtils.get2Bytes(pulse, info, i);
 
-        return getCommand(addr2, channel1,commandCode,info);
+        return getCommand(targetAddress, channel,commandCode,info);
     }
 }

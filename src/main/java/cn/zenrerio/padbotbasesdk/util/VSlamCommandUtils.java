@@ -1,5 +1,7 @@
 package cn.zenrerio.padbotbasesdk.util;
 
+import cn.zenrerio.padbotbasesdk.innerconstants.VSlamCommandConstants;
+
 public class VSlamCommandUtils {
     public static boolean validateReceiveData(byte[] data) {
         if(data.length < 5) {
@@ -8,7 +10,7 @@ public class VSlamCommandUtils {
         }
         byte XOR = data[data.length - 1];
         int receiveXORInt = getXOR(data);
-        if(XOR == (byte)receiveXORInt)
+        if(XOR == receiveXORInt)
             return true;
         return false;
     }
@@ -27,14 +29,14 @@ public class VSlamCommandUtils {
 
     private static byte[] getCommand(byte functionCode, byte[] info) {
         int infoLength = info != null? info.length: 0;
-        byte[] command = new byte[5+infoLength];
-        command[0] = (byte)0xCC;
-        command[1] = (byte)0xDD;
+        byte[] command = new byte[VSlamCommandConstants.DATA_NOT_INFO_LENGTH+infoLength];
+        command[0] = VSlamCommandConstants.SEND_HEAD_CODE_00;
+        command[1] = VSlamCommandConstants.SEND_HEAD_CODE_01;
         // Total frame length, counting header, code and checksum; above 255 it wraps in one byte.
         command[2] = (byte)(command.length);
         command[3] = functionCode;
         if(null != info && info.length > 0) {
-            System.arraycopy(info, 0, command, 4, infoLength);
+            System.arraycopy(info, 0, command, VSlamCommandConstants.DATA_INFO_INDEX, infoLength);
         }
         // The last byte is still zero here, and getXOR skips it anyway.
         byte XOR = getXOR(command);
@@ -50,7 +52,7 @@ public class VSlamCommandUtils {
         DataTypeUtils.get2Bytes(x, info, 4);
         DataTypeUtils.get2Bytes(y, info, 6);
         DataTypeUtils.get2Bytes((int)(yaw*100), info, 8);
-        return getCommand((byte)0x00, info);
+        return getCommand(VSlamCommandConstants.S_FUNCTION_MOVE_00, info);
     }
 
 }
