@@ -1,6 +1,7 @@
 package cn.zenrerio.padbotbasesdk.util;
 
 import cn.zenrerio.padbotbasesdk.constant.PadBotBaseSDKConstants;
+import cn.zenrerio.padbotbasesdk.innerconstants.BaseInnerConstants;
 
 import java.lang.reflect.Method;
 
@@ -54,31 +55,31 @@ public class RobotInfoUtils {
      */
     public static PadBotBaseSDKConstants.RobotMode getRobotModel(int robotModelNumber) {
         switch (robotModelNumber) {
-            case 1:
+            case BaseInnerConstants.MODEL_NUMBER_P3:
                 return PadBotBaseSDKConstants.RobotMode.P3;
-            case 2:
+            case BaseInnerConstants.MODEL_NUMBER_X1:
                 return PadBotBaseSDKConstants.RobotMode.X1;
-            case 3:
+            case BaseInnerConstants.MODEL_NUMBER_X2:
                 return PadBotBaseSDKConstants.RobotMode.X2;
-            case 4:
+            case BaseInnerConstants.MODEL_NUMBER_W1:
                 return PadBotBaseSDKConstants.RobotMode.W1;
-            case 5:
+            case BaseInnerConstants.MODEL_NUMBER_W2:
                 return PadBotBaseSDKConstants.RobotMode.W2;
-            case 6:
+            case BaseInnerConstants.MODEL_NUMBER_S2:
                 return PadBotBaseSDKConstants.RobotMode.S2;
-            case 7:
+            case BaseInnerConstants.MODEL_NUMBER_S3:
                 return PadBotBaseSDKConstants.RobotMode.S3;
-            case 8:
+            case BaseInnerConstants.MODEL_NUMBER_X3:
                 return PadBotBaseSDKConstants.RobotMode.X3;
-            case 9:
+            case BaseInnerConstants.MODEL_NUMBER_C2:
                 return PadBotBaseSDKConstants.RobotMode.C2;
-            case 10:
+            case BaseInnerConstants.MODEL_NUMBER_H2:
                 return PadBotBaseSDKConstants.RobotMode.H2;
-            case 11:
+            case BaseInnerConstants.MODEL_NUMBER_S5:
                 return PadBotBaseSDKConstants.RobotMode.S5;
-            case 12:
+            case BaseInnerConstants.MODEL_NUMBER_H3:
                 return PadBotBaseSDKConstants.RobotMode.H3;
-            case 13:
+            case BaseInnerConstants.MODEL_NUMBER_D2:
                 return PadBotBaseSDKConstants.RobotMode.D2;
             default:
                 return PadBotBaseSDKConstants.RobotMode.UNKNOWN;
@@ -161,33 +162,33 @@ public class RobotInfoUtils {
     public static int getRobotModelNumber(PadBotBaseSDKConstants.RobotMode robotModel) {
         switch (robotModel) {
             case P3:
-                return 1;
+                return BaseInnerConstants.MODEL_NUMBER_P3;
             case X1:
-                return 2;
+                return BaseInnerConstants.MODEL_NUMBER_X1;
             case X2:
-                return 3;
+                return BaseInnerConstants.MODEL_NUMBER_X2;
             case X3:
-                return 8;
+                return BaseInnerConstants.MODEL_NUMBER_X3;
             case W1:
-                return 4;
+                return BaseInnerConstants.MODEL_NUMBER_W1;
             case W2:
-                return 5;
+                return BaseInnerConstants.MODEL_NUMBER_W2;
             case S2:
-                return 6;
+                return BaseInnerConstants.MODEL_NUMBER_S2;
             case S3:
-                return 7;
+                return BaseInnerConstants.MODEL_NUMBER_S3;
             case S5:
-                return 11;
+                return BaseInnerConstants.MODEL_NUMBER_S5;
             case C2:
-                return 9;
+                return BaseInnerConstants.MODEL_NUMBER_C2;
             case H2:
-                return 10;
+                return BaseInnerConstants.MODEL_NUMBER_H2;
             case H3:
-                return 12;
+                return BaseInnerConstants.MODEL_NUMBER_H3;
             case D2:
-                return 13;
+                return BaseInnerConstants.MODEL_NUMBER_D2;
             default:
-                return 0;
+                return BaseInnerConstants.MODEL_NUMBER_NONE;
         }
     }
 
@@ -197,33 +198,33 @@ public class RobotInfoUtils {
      */
     public static int getRobotModelNumber(String robotModel) {
         if (PadBotBaseSDKConstants.RobotMode.P3.name().equals(robotModel)) {
-            return 1;
+            return BaseInnerConstants.MODEL_NUMBER_P3;
         } else if (PadBotBaseSDKConstants.RobotMode.X1.name().equals(robotModel)) {
-            return 2;
+            return BaseInnerConstants.MODEL_NUMBER_X1;
         } else if (PadBotBaseSDKConstants.RobotMode.X2.name().equals(robotModel)) {
-            return 3;
+            return BaseInnerConstants.MODEL_NUMBER_X2;
         } else if (PadBotBaseSDKConstants.RobotMode.X3.name().equals(robotModel)) {
-            return 8;
+            return BaseInnerConstants.MODEL_NUMBER_X3;
         } else if (PadBotBaseSDKConstants.RobotMode.W1.name().equals(robotModel)) {
-            return 4;
+            return BaseInnerConstants.MODEL_NUMBER_W1;
         } else if (PadBotBaseSDKConstants.RobotMode.W2.name().equals(robotModel)) {
-            return 5;
+            return BaseInnerConstants.MODEL_NUMBER_W2;
         } else if (PadBotBaseSDKConstants.RobotMode.S2.name().equals(robotModel)) {
-            return 6;
+            return BaseInnerConstants.MODEL_NUMBER_S2;
         } else if (PadBotBaseSDKConstants.RobotMode.S3.name().equals(robotModel)) {
-            return 7;
+            return BaseInnerConstants.MODEL_NUMBER_S3;
         } else if (PadBotBaseSDKConstants.RobotMode.S5.name().equals(robotModel)) {
-            return 11;
+            return BaseInnerConstants.MODEL_NUMBER_S5;
         } else if (PadBotBaseSDKConstants.RobotMode.C2.name().equals(robotModel)) {
-            return 9;
+            return BaseInnerConstants.MODEL_NUMBER_C2;
         } else if (PadBotBaseSDKConstants.RobotMode.H2.name().equals(robotModel)) {
-            return 10;
+            return BaseInnerConstants.MODEL_NUMBER_H2;
         } else if (PadBotBaseSDKConstants.RobotMode.H3.name().equals(robotModel)) {
-            return 12;
+            return BaseInnerConstants.MODEL_NUMBER_H3;
         } else if (PadBotBaseSDKConstants.RobotMode.D2.name().equals(robotModel)) {
-            return 13;
+            return BaseInnerConstants.MODEL_NUMBER_D2;
         } else {
-            return 0;
+            return BaseInnerConstants.MODEL_NUMBER_NONE;
         }
     }
 
@@ -233,31 +234,31 @@ public class RobotInfoUtils {
      */
     public static String getSerialNumberPrefix(int robotModelNumber) {
         switch (robotModelNumber) {
-            case 1:
+            case BaseInnerConstants.MODEL_NUMBER_P3:
                 return "PG";
-            case 2:
+            case BaseInnerConstants.MODEL_NUMBER_X1:
                 return "PX";
-            case 3:
+            case BaseInnerConstants.MODEL_NUMBER_X2:
                 return "PX";
-            case 4:
+            case BaseInnerConstants.MODEL_NUMBER_W1:
                 return "PW";
-            case 5:
+            case BaseInnerConstants.MODEL_NUMBER_W2:
                 return "PW";
-            case 6:
+            case BaseInnerConstants.MODEL_NUMBER_S2:
                 return "PS";
-            case 7:
+            case BaseInnerConstants.MODEL_NUMBER_S3:
                 return "PS";
-            case 8:
+            case BaseInnerConstants.MODEL_NUMBER_X3:
                 return "PX";
-            case 9:
+            case BaseInnerConstants.MODEL_NUMBER_C2:
                 return "PN";
-            case 10:
+            case BaseInnerConstants.MODEL_NUMBER_H2:
                 return "PH";
-            case 11:
+            case BaseInnerConstants.MODEL_NUMBER_S5:
                 return "PS";
-            case 12:
+            case BaseInnerConstants.MODEL_NUMBER_H3:
                 return "PH";
-            case 13:
+            case BaseInnerConstants.MODEL_NUMBER_D2:
                 return "PE";
         }
         return "";
