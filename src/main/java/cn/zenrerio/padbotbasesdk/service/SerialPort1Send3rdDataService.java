@@ -2,6 +2,7 @@ package cn.zenrerio.padbotbasesdk.service;
 
 import android.content.Context;
 
+import cn.zenrerio.padbotbasesdk.innerconstants.Command3rdConstants;
 import cn.zenrerio.padbotbasesdk.util.DataTypeUtils;
 import cn.zenrerio.padbotbasesdk.util.LogUtils;
 
@@ -76,12 +77,14 @@ public class SerialPort1Send3rdDataService {
      * @param hex 指令行
      */
     public void sendCommand(byte[] hex) {
-        if (null != hex && hex.length >= 6) {
-            byte classCode = hex[3];
-            byte funCode = hex[4];
+        if (null != hex && hex.length >= Command3rdConstants.DATA_NOT_INFO_LENGTH) {
+            byte classCode = hex[Command3rdConstants.DATA_CATEGORY_CODE_INDEX];
+            byte funCode = hex[Command3rdConstants.DATA_FUNCTION_CODE_INDEX];
             // Pause or stop codes (class 0 or 2 with function 0 or 1, or any function of class 4)
             // clear the stored speed and end the heartbeat so no old speed is resent.
-            if ((0 == classCode && (0 == funCode || 1 == funCode)) || (2 == classCode && (0 == funCode || 1 == funCode)) || 4 == classCode) {
+            if ((Command3rdConstants.CATEGORY_CONTROL__ROBOT_STOP_00 == classCode && (Command3rdConstants.C00_S_FUNCTION_STOP_NORMAL_00 == funCode || Command3rdConstants.C00_S_FUNCTION_STOP_EMERGENCY_01 == funCode))
+                    || (Command3rdConstants.CATEGORY_CONTROL__CHASSIS_MOTION_02 == classCode && (Command3rdConstants.C02_S_DISTANCE_00 == funCode || Command3rdConstants.C02_S_ANGLE_01 == funCode))
+                    || Command3rdConstants.CATEGORY_CONTROL__UNION_CONTROL_04 == classCode) {
                 // 暂停或停止运动
                 speedCommand = null;
                 if (null != heartbeatTask) {
@@ -89,7 +92,7 @@ public class SerialPort1Send3rdDataService {
                     heartbeatTask = null;
                     LogUtils.i("#base_sdk___s", "关闭运动心跳");
                 }
-            } else if (2 == classCode && 2 == funCode) {
+            } else if (Command3rdConstants.CATEGORY_CONTROL__CHASSIS_MOTION_02 == classCode && Command3rdConstants.C02_S_SPEED_02 == funCode) {
                 speedCommand = hex;
                 // Any running heartbeat is cancelled first. A new one starts only for a nonzero
                 // linear or angular speed with a nonzero time byte, so a zero speed leaves no
@@ -127,14 +130,16 @@ public class SerialPort1Send3rdDataService {
      * @param hex 指令行
      */
     public void sendCommandWithoutHeartbeat(byte[] hex) {
-        if (null != hex && hex.length >= 6) {
-            byte classCode = hex[3];
-            byte funCode = hex[4];
+        if (null != hex && hex.length >= Command3rdConstants.DATA_NOT_INFO_LENGTH) {
+            byte classCode = hex[Command3rdConstants.DATA_CATEGORY_CODE_INDEX];
+            byte funCode = hex[Command3rdConstants.DATA_FUNCTION_CODE_INDEX];
             // This stores or clears speedCommand but starts or stops no heartbeat. A heartbeat
             // already running will resend this new speed, or skip once it is cleared.
-            if (2 == classCode && 2 == funCode) {
+            if (Command3rdConstants.CATEGORY_CONTROL__CHASSIS_MOTION_02 == classCode && Command3rdConstants.C02_S_SPEED_02 == funCode) {
                 speedCommand = hex;
-            } else if ((0 == classCode && (0 == funCode || 1 == funCode)) || (2 == classCode && (0 == funCode || 1 == funCode)) || 4 == classCode) {
+            } else if ((Command3rdConstants.CATEGORY_CONTROL__ROBOT_STOP_00 == classCode && (Command3rdConstants.C00_S_FUNCTION_STOP_NORMAL_00 == funCode || Command3rdConstants.C00_S_FUNCTION_STOP_EMERGENCY_01 == funCode))
+                    || (Command3rdConstants.CATEGORY_CONTROL__CHASSIS_MOTION_02 == classCode && (Command3rdConstants.C02_S_DISTANCE_00 == funCode || Command3rdConstants.C02_S_ANGLE_01 == funCode))
+                    || Command3rdConstants.CATEGORY_CONTROL__UNION_CONTROL_04 == classCode) {
                 speedCommand = null;
             }
             SerialPort1Service.getInstance().sendCommand(hex);

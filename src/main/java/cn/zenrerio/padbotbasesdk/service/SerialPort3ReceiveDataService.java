@@ -5,6 +5,7 @@ import android.content.Context;
 import cn.zenrerio.padbotbasesdk.constant.PadBotBaseSDKConstants;
 import cn.zenrerio.padbotbasesdk.event.Receive433ConfigInfoEvent;
 import cn.zenrerio.padbotbasesdk.event.Receive433EntranceStatusEvent;
+import cn.zenrerio.padbotbasesdk.innerconstants.Wireless433Constants;
 import cn.zenrerio.padbotbasesdk.util.DataTypeUtils;
 import cn.zenrerio.padbotbasesdk.util.EventBusUtils;
 import cn.zenrerio.padbotbasesdk.util.LogUtils;
@@ -94,9 +95,9 @@ public class SerialPort3ReceiveDataService implements SerialPort3Service.SerialP
             LogUtils.e("#base_sdk___r", "433 接收到的工作数据长度不足");
             return;
         }
-        byte classCode = data[3];
+        byte classCode = data[Wireless433Constants.DATA_CATEGORY_CODE_INDEX];
         switch (classCode) {
-        case 0x00:
+        case Wireless433Constants.CATEGORY_CONTROL_ENTRANCE:
             handleReceiveEntranceData(data);
             break;
         default:
