@@ -41,11 +41,11 @@ public class Robot433Manager {
     public void queryConfig() {
         byte[] cmd = new byte[3];
         if (RobotInfo.getInstance().get433ModuleType() == 2) {
-            cmd[0] = -63;
-            cmd[1] = -63;
-            cmd[2] = -63;
+            cmd[0] = (byte) 0xC1;
+            cmd[1] = (byte) 0xC1;
+            cmd[2] = (byte) 0xC1;
         } else if (RobotInfo.getInstance().get433ModuleType() == 3) {
-            cmd[0] = -63;
+            cmd[0] = (byte) 0xC1;
             cmd[1] = 0;
             cmd[2] = 9;
         }
@@ -68,22 +68,22 @@ public class Robot433Manager {
 
         if (RobotInfo.getInstance().get433ModuleType() == 2) {
             byte[] cmd = new byte[6];
-            cmd[0] = -64;
+            cmd[0] = (byte) 0xC0;
             // Fills indexes 1 and 2, so the next write starts at index 3.
             DataTypeUtils.get2Bytes(address, cmd, 1);
             cmd[3] = 0x38;
             cmd[4] = 0x32;
-            cmd[5] = -60;
+            cmd[5] = (byte) 0xC4;
             sendCommand(cmd);
         } else if (RobotInfo.getInstance().get433ModuleType() == 3) {
             byte[] cmd = new byte[12];
-            cmd[0] = -64;
+            cmd[0] = (byte) 0xC0;
             cmd[1] = 0;
             cmd[2] = 9;
             // Fills indexes 3 and 4, so the next write starts at index 5.
             DataTypeUtils.get2Bytes(address, cmd, 3);
             cmd[5] = 0x00;
-            cmd[6] = -32;
+            cmd[6] = (byte) 0xE0;
             cmd[7] = 0x00;
             cmd[8] = 2 * 25;
             cmd[9] = 0x43;
