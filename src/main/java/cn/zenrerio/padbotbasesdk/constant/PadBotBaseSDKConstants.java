@@ -6,8 +6,8 @@ package cn.zenrerio.padbotbasesdk.constant;
 public class PadBotBaseSDKConstants {
 
     /**
-     * ordinal() and values() follow declaration order. UNKNOW-style placeholder UNKNOWN is ordinal
-     * 0, so add new models at the end to keep the existing ordinals.
+     * ordinal() and values() follow declaration order. UNKNOWN is ordinal 0, so add new models
+     * at the end to keep the existing ordinals.
      */
     public enum RobotMode{
         UNKNOWN,
