@@ -62,6 +62,8 @@ import cn.zenrerio.padbotbasesdk.event.ReceiveWirelessModuleWorkingModeEvent;
 import cn.zenrerio.padbotbasesdk.innerconstants.BaseInnerConstants;
 import cn.zenrerio.padbotbasesdk.innerconstants.Command3rdConstants;
 import cn.zenrerio.padbotbasesdk.innerconstants.LocalConfigInfo;
+import cn.zenrerio.padbotbasesdk.option.WirelessModule3WorkingModeOptions;
+import cn.zenrerio.padbotbasesdk.option.WirelessModuleWorkingModeOptions;
 import cn.zenrerio.padbotbasesdk.util.DataTypeUtils;
 import cn.zenrerio.padbotbasesdk.util.EventBusUtils;
 import cn.zenrerio.padbotbasesdk.util.LogUtils;
@@ -1210,23 +1212,23 @@ public class SerialPort1ReceiveHexDataService {
                 // Unlike the remote control signal, an unmatched mode value or a module type other
                 // than 2 or 3 still posts an event, with a null mode.
                 if(RobotInfo.getInstance().get433ModuleType() == 2) { // 2.x类型
-                    if (mode == 0x00) {
+                    if (mode == WirelessModuleWorkingModeOptions.NORMAL_MODE) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE2_NORMAL_MODE;
-                    } else if (mode == 0x01) {
+                    } else if (mode == WirelessModuleWorkingModeOptions.WAKEUP_MODE) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE2_WAKEUP_MODE;
-                    } else if (mode == 0x02) {
+                    } else if (mode == WirelessModuleWorkingModeOptions.POWER_SAVING_MODE) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE2_POWER_SAVING_MODE;
-                    } else if (mode == 0x03) {
+                    } else if (mode == WirelessModuleWorkingModeOptions.SLEEP_MODE) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE2_CONFIG_OR_SLEEP_MODE;
                     }
                 } else if (RobotInfo.getInstance().get433ModuleType() == 3) { // 3.x类型
-                    if (mode == 0x00) {
+                    if (mode == WirelessModule3WorkingModeOptions.TRANSMISSION_MODE) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE3_TRANSMISSION_MODE;
-                    } else if (mode == 0x01) {
+                    } else if (mode == WirelessModule3WorkingModeOptions.WOR_MODE) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE3_WOR_MODE;
-                    } else if (mode == 0x02) {
+                    } else if (mode == WirelessModule3WorkingModeOptions.CONFIG_MODE) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE3_CONFIG_MODE;
-                    } else if (mode == 0x03) {
+                    } else if (mode == WirelessModule3WorkingModeOptions.SLEEP_MODE) {
                         workingMode = PadBotBaseSDKConstants.WirelessModuleWorkingMode.WIRELESS_MODULE3_SLEEP_MODE;
                     }
                 }

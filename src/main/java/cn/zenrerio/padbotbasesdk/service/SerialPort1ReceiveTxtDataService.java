@@ -32,6 +32,8 @@ import cn.zenrerio.padbotbasesdk.event.ReceiveWifiModuleConnectionStatusEvent;
 import cn.zenrerio.padbotbasesdk.event.ReceiveWirelessModuleWorkingModeEvent;
 import cn.zenrerio.padbotbasesdk.innerconstants.BaseInnerConstants;
 import cn.zenrerio.padbotbasesdk.innerconstants.LocalConfigInfo;
+import cn.zenrerio.padbotbasesdk.option.WirelessModule3WorkingModeOptions;
+import cn.zenrerio.padbotbasesdk.option.WirelessModuleWorkingModeOptions;
 import cn.zenrerio.padbotbasesdk.util.ArithUtils;
 import cn.zenrerio.padbotbasesdk.util.EventBusUtils;
 import cn.zenrerio.padbotbasesdk.util.LogUtils;
@@ -540,23 +542,23 @@ public class SerialPort1ReceiveTxtDataService {
                 // The mapping depends on the 433 module type. For types other than 2 or 3, or
                 // unknown codes, the event is still posted with a null mode.
                 if(RobotInfo.getInstance().get433ModuleType() == 2) {
-                	if(modeValue == 0x00) {
+                	if(modeValue == WirelessModuleWorkingModeOptions.NORMAL_MODE) {
                         mode = WirelessModuleWorkingMode.WIRELESS_MODULE2_NORMAL_MODE;
-                    } else if(modeValue == 0x01) {
+                    } else if(modeValue == WirelessModuleWorkingModeOptions.WAKEUP_MODE) {
                         mode = WirelessModuleWorkingMode.WIRELESS_MODULE2_WAKEUP_MODE;
-                    } else if(modeValue == 0x02) {
+                    } else if(modeValue == WirelessModuleWorkingModeOptions.POWER_SAVING_MODE) {
                         mode = WirelessModuleWorkingMode.WIRELESS_MODULE2_POWER_SAVING_MODE;
-                    } else if(modeValue == 0x03) {
+                    } else if(modeValue == WirelessModuleWorkingModeOptions.SLEEP_MODE) {
                         mode = WirelessModuleWorkingMode.WIRELESS_MODULE2_CONFIG_OR_SLEEP_MODE;
                     }
                 } else if(RobotInfo.getInstance().get433ModuleType() == 3) {
-                	if(modeValue == 0x00) {
+                	if(modeValue == WirelessModule3WorkingModeOptions.TRANSMISSION_MODE) {
                         mode = WirelessModuleWorkingMode.WIRELESS_MODULE3_TRANSMISSION_MODE;
-                    } else if(modeValue == 0x01) {
+                    } else if(modeValue == WirelessModule3WorkingModeOptions.WOR_MODE) {
                         mode = WirelessModuleWorkingMode.WIRELESS_MODULE3_WOR_MODE;
-                    } else if(modeValue == 0x02) {
+                    } else if(modeValue == WirelessModule3WorkingModeOptions.CONFIG_MODE) {
                         mode = WirelessModuleWorkingMode.WIRELESS_MODULE3_CONFIG_MODE;
-                    } else if(modeValue == 0x03) {
+                    } else if(modeValue == WirelessModule3WorkingModeOptions.SLEEP_MODE) {
                         mode = WirelessModuleWorkingMode.WIRELESS_MODULE3_SLEEP_MODE;
                     }
                 }

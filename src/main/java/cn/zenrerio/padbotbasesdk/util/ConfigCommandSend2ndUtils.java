@@ -1,6 +1,8 @@
 package cn.zenrerio.padbotbasesdk.util;
 
 import cn.zenrerio.padbotbasesdk.RobotInfo;
+import cn.zenrerio.padbotbasesdk.option.WirelessModule3WorkingModeOptions;
+import cn.zenrerio.padbotbasesdk.option.WirelessModuleWorkingModeOptions;
 import cn.zenrerio.padbotbasesdk.service.SerialPort1Send2ndDataService;
 
 /**
@@ -131,24 +133,24 @@ public class ConfigCommandSend2ndUtils {
         // Only module types 2 and 3 get a command. Other types, and options outside 0–3, send
         // nothing.
         if(RobotInfo.getInstance().get433ModuleType() == 2){
-            if(options == 0){
+            if(options == WirelessModuleWorkingModeOptions.NORMAL_MODE){
                 sendCommand("$c0");
-            }else if(options == 1){
+            }else if(options == WirelessModuleWorkingModeOptions.WAKEUP_MODE){
                 sendCommand("$c1");
-            }else if(options == 2){
+            }else if(options == WirelessModuleWorkingModeOptions.POWER_SAVING_MODE){
                 sendCommand("$c2");
-            }else if(options == 3){
+            }else if(options == WirelessModuleWorkingModeOptions.SLEEP_MODE){
                 sendCommand("$c3");
             }
         }else if(RobotInfo.getInstance().get433ModuleType() == 3){
             // 该模块类型下选项2、3对应的指令互换
-            if(options == 0){
+            if(options == WirelessModule3WorkingModeOptions.TRANSMISSION_MODE){
                 sendCommand("$c0");
-            }else if(options == 1){
+            }else if(options == WirelessModule3WorkingModeOptions.WOR_MODE){
                 sendCommand("$c1");
-            }else if(options == 2){
+            }else if(options == WirelessModule3WorkingModeOptions.CONFIG_MODE){
                 sendCommand("$c3");
-            }else if(options == 3){
+            }else if(options == WirelessModule3WorkingModeOptions.SLEEP_MODE){
                 sendCommand("$c2");
             }
         }
